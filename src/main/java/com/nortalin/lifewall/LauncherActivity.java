@@ -1,0 +1,1055 @@
+package com.nortalin.lifewall;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.LruCache;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ActivityUtils;
+import unnamed.AppInfo;
+import unnamed.DayKeyDefaults;
+import unnamed.DayKeys;
+import unnamed.DigitFormatter;
+import unnamed.IconCache;
+import unnamed.StudyPreferences;
+import unnamed.ThemeColors;
+import unnamed.TimeFormatter;
+import unnamed.WallpaperView;
+import unnamed.a8;
+import unnamed.c;
+import unnamed.c21;
+import unnamed.cc0;
+import unnamed.cj;
+import unnamed.cv0;
+import unnamed.d21;
+import unnamed.d81;
+import unnamed.db;
+import unnamed.db1;
+import unnamed.dc1;
+import unnamed.e3;
+import unnamed.ea1;
+import unnamed.ec;
+import unnamed.eq;
+import unnamed.f2;
+import unnamed.f7;
+import unnamed.f81;
+import unnamed.fm;
+import unnamed.g20;
+import unnamed.g21;
+import unnamed.g4;
+import unnamed.g5;
+import unnamed.ge;
+import unnamed.gl0;
+import unnamed.gr;
+import unnamed.h21;
+import unnamed.hb0;
+import unnamed.hd1;
+import unnamed.hj;
+import unnamed.hk1;
+import unnamed.hm;
+import unnamed.hp;
+import unnamed.i00;
+import unnamed.ib0;
+import unnamed.ie;
+import unnamed.iy;
+import unnamed.jd;
+import unnamed.jj;
+import unnamed.jl0;
+import unnamed.jz0;
+import unnamed.ke1;
+import unnamed.kg;
+import unnamed.kg1;
+import unnamed.kp1;
+import unnamed.lc1;
+import unnamed.m;
+import unnamed.m0;
+import unnamed.m2;
+import unnamed.m91;
+import unnamed.mc1;
+import unnamed.mj1;
+import unnamed.mk0;
+import unnamed.ml;
+import unnamed.mn;
+import unnamed.n30;
+import unnamed.nj1;
+import unnamed.o;
+import unnamed.o31;
+import unnamed.ob0;
+import unnamed.ox;
+import unnamed.oy;
+import unnamed.p;
+import unnamed.p3;
+import unnamed.p8;
+import unnamed.pb0;
+import unnamed.pd0;
+import unnamed.pm1;
+import unnamed.px;
+import unnamed.qb0;
+import unnamed.qj;
+import unnamed.qn0;
+import unnamed.qr;
+import unnamed.r20;
+import unnamed.r5;
+import unnamed.rb0;
+import unnamed.ri1;
+import unnamed.rk;
+import unnamed.sb0;
+import unnamed.sj;
+import unnamed.sk;
+import unnamed.sl;
+import unnamed.tb0;
+import unnamed.tk0;
+import unnamed.tv;
+import unnamed.u40;
+import unnamed.u90;
+import unnamed.ua1;
+import unnamed.ub0;
+import unnamed.ux;
+import unnamed.v20;
+import unnamed.v90;
+import unnamed.vb0;
+import unnamed.vt0;
+import unnamed.w8;
+import unnamed.w91;
+import unnamed.wk;
+import unnamed.wp;
+import unnamed.x8;
+import unnamed.xw;
+import unnamed.y10;
+import unnamed.yb0;
+import unnamed.yd;
+import unnamed.yi1;
+import unnamed.yt0;
+import unnamed.z7;
+import unnamed.z80;
+import unnamed.zb0;
+import unnamed.zc0;
+
+/**
+ * Home launcher: wallpaper, dock and a searchable app drawer.
+ */
+public final class LauncherActivity extends rk {
+    public static final int STABLE;
+    public WallpaperView home;
+    public final yt0 sheetVisible = hp.B(Boolean.FALSE);
+    public final yt0 appList = hp.B(xw.e);
+    public final vt0 scrollState = new vt0(0);
+    public final lc1 prefsLazy;
+
+    static {
+        STABLE = 0;
+    }
+
+    public LauncherActivity() {
+        // prefsLazy is built from ob0 with this activity; getPrefs casts its value to
+        // StudyPreferences.
+        ob0 ob = new ob0(this, 2);
+        prefsLazy = new lc1(ob);
+    }
+
+    /**
+     * One reusable tile: an icon over a small label. The whole tile clicks
+     * and long-presses.
+     */
+    public final void drawAppItem(AppInfo appInfo, float size, jl0 palette, r20 scope, n30 composer, int flags, int length) {
+        composer.a0(1738417181);
+        int first;
+        // When the caller leaves the appInfo field at 0, it is filled in here: 4 if appInfo
+        // changed, 2 if not. Bit 8 chooses which of the two comparisons is used.
+        if ((flags & 6) == 0) {
+            first = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+        } else {
+            first = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            first |= composer.c(size) ? 32 : 16;
+        }
+        // Bit 4 of length means the palette argument is ignored and the base modifier is used in
+        // its place.
+        int value = length & 4;
+        jl0 itemModifier;
+        if (value != 0) {
+            first |= 0x180;
+            itemModifier = palette;
+        } else if ((flags & 0x180) == 0) {
+            itemModifier = palette;
+            first |= composer.f(palette) ? 256 : 128;
+        } else {
+            itemModifier = palette;
+        }
+        if ((flags & 0xc00) == 0) {
+            first |= composer.h(scope) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            first |= composer.h(this) ? 16384 : 8192;
+        }
+        // The body runs unless bit 0 is clear and every field under mask 0x2493 holds its
+        // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 = 9362. When all five inputs report
+        // unchanged, the else branch calls composer.U() and the tile is not rebuilt.
+        if (composer.R(first & 1, (first & 0x2493) != 9362)) {
+            gl0 base = gl0.a;
+            if (value != 0) {
+                itemModifier = base;
+            }
+            int j = first & 0xe;
+            int clickInvalid = ((first & 0x1c00) == 2048 ? 1 : 0)
+                    | (j != 4 && ((first & 8) == 0 || !composer.h(appInfo)) ? 0 : 1);
+            Object obj = composer.O();
+            db1 db1Var = sl.a;
+            // The click handler is rebuilt only when scope or appInfo changed, or when the slot
+            // still holds the sl.a marker. Otherwise the stored handler is reused.
+            if (clickInvalid != 0 || obj == db1Var) {
+                obj = new e3(16, scope, appInfo);
+                composer.j0(obj);
+            }
+            g20 onClick = (g20) obj;
+            boolean z2 = composer.h(this) | (j == 4 || (first & 8) != 0 && composer.h(appInfo));
+            Object obj2 = composer.O();
+            if (z2 || obj2 == db1Var) {
+                obj2 = new e3(17, this, appInfo);
+                composer.j0(obj2);
+            }
+            jl0 color2 = g4.M(kp1.k(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
+            jd alignment = m2.r;
+            sj column = qj.a(v90.f, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            cv0 density = composer.l();
+            jl0 realColor2 = kp1.I(composer, color2);
+            ml.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(zc0.W);
+            } else {
+                composer.m0();
+            }
+            yi1.c(m2.A, composer, column);
+            yi1.c(m2.z, composer, density);
+            Integer hash = hashCode;
+            yi1.c(m2.B, composer, hash);
+            yi1.b(composer);
+            yi1.c(m2.y, composer, realColor2);
+            // This passes the appInfo and size fields (bits 1 to 6) through as they are, and moves
+            // this activity's field from 0xe000 down to 0x380. For example, 0x4000 >> 6 = 0x100,
+            // which lands in the slot drawAppIcon checks with (flags & 0x180).
+            drawAppIcon(appInfo, size, composer, first >> 6 & 0x380 | first & 0x7e);
+            gr.f(composer, d81.d(base, 4.0F));
+            String name = appInfo.label;
+            long with = u90.c(3875536895L);
+            long value2 = eq.t(11);
+            kg1.b(name, g4.M(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new hd1(3), 0L, 2, false, 1, 0, null,
+                    composer, 25008, 24960, 240616);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        jz0 r = composer.t();
+        if (r != null) {
+            // When composer.t() returns a scope, it stores the same seven arguments this call
+            // received.
+            r.d = new tb0(this, appInfo, size, itemModifier, scope, flags, length);
+        }
+    }
+
+    public final void drawAppIcon(AppInfo appInfo, float size, n30 composer, int flags) {
+        composer.a0(-276592466);
+        int first;
+        if ((flags & 6) == 0) {
+            first = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+        } else {
+            first = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            first |= composer.c(size) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            first |= composer.h(this) ? 256 : 128;
+        }
+        if (composer.R(first & 1, (first & 0x93) != 146)) {
+            // length comes from size through the qr read from hm.h. It is handed to the loader and
+            // is part of the loader's remember key.
+            int length = ((qr) composer.j(hm.h)).Q(size);
+            LruCache lruCache = IconCache.cache;
+            String it = appInfo.iconKey();
+            // A bitmap already in IconCache is used as the starting value, so a cached icon
+            // appears without waiting for the loader.
+            Bitmap ifPresent = (Bitmap) IconCache.cache.get(it);
+            r5 realValue2 = ifPresent != null ? new r5(ifPresent) : null;
+            String key2 = appInfo.iconKey();
+            boolean h = composer.h(this);
+            // The loader is remembered by activity, appInfo and the derived length. A change to
+            // any of them replaces the loader.
+            boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.h(appInfo)) | h | composer.d(length);
+            Object loader = composer.O();
+            if (invalid || loader == sl.a) {
+                loader = new zb0(this, appInfo, length, null);
+                composer.j0(loader);
+            }
+            ea1 state = hp.H(realValue2, key2, (v20) loader, composer, 0);
+            jl0 color = d81.g(gl0.a, size);
+            tk0 field = ge.d(m2.f, false);
+            int newValue = Long.hashCode(composer.T);
+            cv0 oobInsets = composer.l();
+            jl0 lessSignificant = kp1.I(composer, color);
+            ml.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(zc0.W);
+            } else {
+                composer.m0();
+            }
+            yi1.c(m2.A, composer, field);
+            yi1.c(m2.z, composer, oobInsets);
+            Integer hash = newValue;
+            yi1.c(m2.B, composer, hash);
+            yi1.b(composer);
+            yi1.c(m2.y, composer, lessSignificant);
+            r5 value = (r5) state.getValue();
+            // While the state holds null, the box stays empty until the loader supplies an icon.
+            if (value == null) {
+                composer.Z(-789890105);
+            } else {
+                composer.Z(-789890104);
+                gr.b(value, appInfo.label, d81.c, composer, 384, 248);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        jz0 r = composer.t();
+        if (r != null) {
+            // When composer.t() returns a scope, it stores the same four arguments this call
+            // received.
+            r.d = new yb0(this, appInfo, size, flags);
+        }
+    }
+
+    /**
+     * Long-press menu for a single app: dock pinning and the study-mode
+     * toggles.
+     */
+    public final void drawAppActions(AppInfo appInfo, g20 action, n30 composer, int flags) {
+        composer.a0(792899022);
+        int value;
+        if ((flags & 6) == 0) {
+            value = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+        } else {
+            value = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            value |= composer.h(action) ? 32 : 16;
+        }
+        int dirty = (flags & 0x180) == 0 ? value | (composer.h(this) ? 256 : 128) : value;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            // A missing "dock" list is treated as empty, so no app shows as pinned.
+            List e = getPrefs().getList("dock");
+            List dock = e == null ? xw.e : e;
+            String packageName = appInfo.packageName;
+            boolean contains = dock.contains(packageName);
+            // The pinned, favorite and distracting flags are read again on every draw, so the menu
+            // reflects the latest preferences.
+            boolean favorite = getPrefs().getFavoriteApps().contains(packageName);
+            boolean distracting = getPrefs().getDistractingApps().contains(packageName);
+            kp1.a(action, wp.F(1417439878, new o(14, action), composer), null, wp.F(752153602, new o(15, appInfo), composer),
+                    wp.F(-1561651615, new rb0(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
+                    0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0030);
+        } else {
+            composer.U();
+        }
+        jz0 r = composer.t();
+        if (r != null) {
+            r.d = new f7(this, appInfo, action, flags, 6);
+        }
+    }
+
+    /**
+     * Bottom dock: the pinned apps in one frosted row, or a hint when empty.
+     */
+    public final void drawDock(r20 scope, n30 composer, int flags) {
+        composer.a0(823722715);
+        int first;
+        if ((flags & 6) == 0) {
+            first = (composer.h(scope) ? 4 : 2) | flags;
+        } else {
+            first = flags;
+        }
+        int value = (flags & 0x30) == 0 ? first | (composer.h(this) ? 32 : 16) : first;
+        if (composer.R(value & 1, (value & 0x13) != 18)) {
+            // A negative value from scrollState.g() ends the call here, before anything in the
+            // dock is drawn.
+            if (scrollState.g() < 0) {
+                jz0 r = composer.t();
+                if (r != null) {
+                    r.d = new sb0(this, scope, flags, 0);
+                    return;
+                }
+                return;
+            }
+            boolean h = StudyPreferences.isStudyModeActive(getPrefs(), this);
+            Set r2 = getPrefs().getDistractingApps();
+            Iterable dock = getPrefs().getList("dock");
+            Iterable realValue3 = dock == null ? xw.e : dock;
+            ArrayList iconResId = new ArrayList<>();
+            // The dock keeps the order of the saved "dock" list. A package with no matching entry
+            // in appList is skipped, and the first app with a matching package name is used.
+            for (String labelId : (Iterable<String>) realValue3) {
+                AppInfo loadIcon = null;
+                for (Object candidate : (List) appList.getValue()) {
+                    AppInfo realValue2Alt = (AppInfo) candidate;
+                    if (realValue2Alt.packageName.equals(labelId)) {
+                        loadIcon = realValue2Alt;
+                        break;
+                    }
+                }
+                if (loadIcon != null) {
+                    iconResId.add(loadIcon);
+                }
+            }
+            ArrayList arrayList = new ArrayList<>();
+            for (Object next : iconResId) {
+                AppInfo realValue2Param = (AppInfo) next;
+                // In study mode, distracting apps are taken out of the dock even when they are
+                // pinned.
+                if (!h || !r2.contains(realValue2Param.packageName)) {
+                    arrayList.add(next);
+                }
+            }
+            gl0 all = gl0.a;
+            jl0 filled = mk0.g(d81.b(all, 1.0F), u90.b(1426063360), d21.a(26.0F));
+            long edgeAlpha = cj.b(ThemeColors.foreground, 0.3F);
+            c21 dockShape = d21.a(26.0F);
+            m91 edge = new m91(edgeAlpha);
+            jl0 centered = g4.L(filled.c(new yd(1.0F, edge, dockShape)), 6.0F, 10.0F);
+            h21 alignHorizontal = g21.a(v90.h, m2.o, composer, 6);
+            int dps = Long.hashCode(composer.T);
+            cv0 spaceX = composer.l();
+            jl0 padY = kp1.I(composer, centered);
+            ml.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(zc0.W);
+            } else {
+                composer.m0();
+            }
+            yi1.c(m2.A, composer, alignHorizontal);
+            yi1.c(m2.z, composer, spaceX);
+            Integer hash = dps;
+            yi1.c(m2.B, composer, hash);
+            yi1.b(composer);
+            yi1.c(m2.y, composer, padY);
+            // The hint text replaces the row only when no pinned app is left after the filtering
+            // above.
+            if (arrayList.isEmpty()) {
+                composer.Z(216917212);
+                long dark = ThemeColors.hint;
+                long ink = eq.t(13);
+                kg1.b("\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099a\u09c7\u09aa\u09c7 \u09a7\u09b0\u09c7 '\u09a1\u0995\u09c7 \u09b0\u09be\u0996\u09c1\u09a8' \u09a6\u09bf\u09a8",
+                        g4.K(all, 12.0F), dark, ink, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
+                        262120);
+            } else {
+                composer.Z(217023883);
+            }
+            composer.p(false);
+            composer.Z(699738070);
+            int count = arrayList.size();
+            for (int index = 0; index < count; index++) {
+                AppInfo appRealRef = (AppInfo) arrayList.get(index);
+                pd0 bgColor = new pd0(1.0F, true);
+                int shifted = value << 9;
+                // value << 9 moves the scope field from 0xe to 0x1c00 and this activity's field
+                // from 0x70 to 0xe000, the slots drawAppItem reads. 0x30 marks the constant size
+                // 48 as already supplied, and length 0 keeps the palette argument in use.
+                drawAppItem(appRealRef, 48.0F, bgColor, scope, composer, shifted & 0xe000 | (shifted & 0x1c00 | 0x30), 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        jz0 r4 = composer.t();
+        if (r4 != null) {
+            r4.d = new sb0(this, scope, flags, 1);
+        }
+    }
+
+    /**
+     * App drawer sheet: drag handle, search field, clock, study-mode status
+     * and the app grid.
+     */
+    public final void drawAppGrid(r20 scope, n30 composer, int flags) {
+        composer.a0(-401657447);
+        int value = (composer.h(this) ? 32 : 16) | flags;
+        if (composer.R(value & 1, (value & 0x13) != 18)) {
+            i00 handle = (i00) composer.j(hm.i);
+            Object nullObj = composer.O();
+            String str = "";
+            db1 shape = sl.a;
+            if (nullObj == shape) {
+                nullObj = hp.B("");
+                composer.j0(nullObj);
+            }
+            qn0 major = (qn0) nullObj;
+            boolean closeInvalid = composer.h(handle) | composer.h(this);
+            Object data = composer.O();
+            if (closeInvalid || data == shape) {
+                data = new ec(handle, this, major, 4);
+                composer.j0(data);
+            }
+            g20 key = (g20) data;
+            boolean focused = composer.f(key);
+            Object keyName = composer.O();
+            if (focused || keyName == shape) {
+                keyName = new ub0(key, 0);
+                composer.j0(keyName);
+            }
+            v90.a(false, (g20) keyName, composer, 0);
+            // A negative value from scrollState.g() stops the drawer after the handler above is
+            // set up, before the list and the sheet are built.
+            if (scrollState.g() < 0) {
+                jz0 empty2 = composer.t();
+                if (empty2 != null) {
+                    empty2.d = new vb0(this, scope, flags, 0);
+                    return;
+                }
+                return;
+            }
+            boolean realValue2Alt = StudyPreferences.isStudyModeActive(getPrefs(), this);
+            Set tmpPrefs = getPrefs().getDistractingApps();
+            Set dp = getPrefs().getFavoriteApps();
+            yt0 numericId = this.appList;
+            int anotherVal;
+            // The hidden count is only worked out in study mode. Otherwise it stays 0 and is not
+            // shown.
+            if (realValue2Alt) {
+                List value2 = (List) numericId.getValue();
+                if (value2 == null || !value2.isEmpty()) {
+                    Iterator it2 = value2.iterator();
+                    anotherVal = 0;
+                    while (it2.hasNext()) {
+                        // Counts how many installed apps study mode hides. The check only throws
+                        // after more than Integer.MAX_VALUE matches wrap the int to a negative
+                        // value.
+                        if (tmpPrefs.contains(((AppInfo) it2.next()).packageName) && ++anotherVal < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                } else {
+                    anotherVal = 0;
+                }
+            } else {
+                anotherVal = 0;
+            }
+            Iterable affected = (List) numericId.getValue();
+            ArrayList arrayList = new ArrayList<>();
+            for (Object next2 : affected) {
+                AppInfo aspectRatio = (AppInfo) next2;
+                // In study mode, distracting apps are left out of the browsable list. Outside
+                // study mode every app is kept.
+                if (realValue2Alt && tmpPrefs.contains(aspectRatio.packageName)) {
+                    continue;
+                }
+                arrayList.add(next2);
+            }
+            ArrayList filtered;
+            if (ua1.Z((String) major.getValue())) {
+                filtered = arrayList;
+            } else {
+                // A non-blank query searches the full app list, not arrayList, so apps hidden by
+                // study mode still show up when searched for. The query is trimmed again for each
+                // app, and an app matches on either its label or its package name.
+                Iterable everyApp = (List) numericId.getValue();
+                filtered = new ArrayList<>();
+                for (Object next3 : everyApp) {
+                    AppInfo realValue = (AppInfo) next3;
+                    if (!ua1.U(realValue.label, ua1.f0((String) major.getValue()).toString(), true)
+                            && !ua1.U(realValue.packageName, ua1.f0((String) major.getValue()).toString(), true)) {
+                        continue;
+                    }
+                    filtered.add(next3);
+                }
+            }
+            List choices;
+            // Favorites are shown only while the query is blank. They are taken from arrayList, so
+            // in study mode a favorite that is also distracting stays hidden, and the list keeps
+            // the app-list order.
+            if (ua1.Z((String) major.getValue())) {
+                ArrayList favorites = new ArrayList<>();
+                choices = favorites;
+                int size = arrayList.size();
+                int index = 0;
+                while (index < size) {
+                    Object aboutHome = arrayList.get(index);
+                    index++;
+                    if (dp.contains(((AppInfo) aboutHome).packageName)) {
+                        favorites.add(aboutHome);
+                    }
+                }
+            } else {
+                choices = xw.e;
+            }
+            Object bgData = composer.O();
+            if (bgData == shape) {
+                bgData = new cc0(key);
+                composer.j0(bgData);
+            }
+            cc0 coroutinesForm = (cc0) bgData;
+            oy type = d81.c;
+            jl0 smallBody = mk0.g(type, u90.c(4060482328L), nj1.N);
+            boolean nonfont = composer.h(handle);
+            Object tapState = composer.O();
+            if (nonfont || tapState == shape) {
+                tapState = new g5(1, handle);
+                composer.j0(tapState);
+            }
+            PointerInputEventHandler textSearchHandler = (PointerInputEventHandler) tapState;
+            hk1 motionStart = hk1.a;
+            jl0 sheet = g4.M(u90.L(u90.L(u90.L(dc1.a(smallBody, motionStart, textSearchHandler), u90.H), u90.J), u90.I),
+                    14.0F, 0.0F, 2);
+            sj left = qj.a(v90.f, m2.q, composer, 0);
+            int versionCodeName = Long.hashCode(composer.T);
+            cv0 noinline = composer.l();
+            jl0 inline = kp1.I(composer, sheet);
+            ml.c.getClass();
+            composer.c0();
+            boolean nativeModules = composer.S;
+            fm lambda = zc0.W;
+            if (nativeModules) {
+                composer.k(lambda);
+            } else {
+                composer.m0();
+            }
+            w8 setPolicy = m2.A;
+            yi1.c(setPolicy, composer, left);
+            w8 setLocals = m2.z;
+            yi1.c(setLocals, composer, noinline);
+            Integer hash = versionCodeName;
+            w8 setHash = m2.B;
+            yi1.c(setHash, composer, hash);
+            yi1.b(composer);
+            w8 setModifier = m2.y;
+            yi1.c(setModifier, composer, inline);
+            gl0 base = gl0.a;
+            jl0 handleArea = g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1);
+            boolean dragInvalid = composer.f(key);
+            Object dragHandler = composer.O();
+            if (dragInvalid || dragHandler == shape) {
+                dragHandler = new g5(2, key);
+                composer.j0(dragHandler);
+            }
+            // The drag handle gets its own pointer handler, rebuilt only when key changes.
+            jl0 handleModifier = dc1.a(handleArea, motionStart, (PointerInputEventHandler) dragHandler);
+            tk0 box = ge.d(m2.j, false);
+            int handleHash = Long.hashCode(composer.T);
+            cv0 handleLocals = composer.l();
+            jl0 handleMaterialized = kp1.I(composer, handleModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(lambda);
+            } else {
+                composer.m0();
+            }
+            yi1.c(setPolicy, composer, box);
+            yi1.c(setLocals, composer, handleLocals);
+            yi1.c(setHash, composer, handleHash);
+            yi1.b(composer);
+            yi1.c(setModifier, composer, handleMaterialized);
+            ge.a(mk0.g(d81.d(d81.j(44.0F), 5.0F), u90.b(1442840575), d21.a(3.0F)), composer, 0);
+            composer.p(true);
+            String query = (String) major.getValue();
+            jl0 a = d81.b(base, 1.0F);
+            ib0 keyboardOptions = new ib0(119);
+            // The search action is rebuilt when the filtered list, key or this activity changes,
+            // so it always sees the list currently shown.
+            boolean searchInvalid = composer.h(filtered) | composer.f(key) | composer.h(this);
+            Object searchState = composer.O();
+            if (searchInvalid || searchState == shape) {
+                searchState = new p8(filtered, key, this, 6);
+                composer.j0(searchState);
+            }
+            r20 onSearch = (r20) searchState;
+            hb0 cb = new hb0(onSearch, 61);
+            c21 cornerRadius = d21.a(18.0F);
+            long textColor = ThemeColors.foreground;
+            long unfocusedBorderColor = u90.b(1157627903);
+            long containerColor = cj.g;
+            ke1 toolbarColor = m2.i((hj) composer.j(jj.a), composer)
+                    .a(containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor, containerColor, null, textColor, unfocusedBorderColor,
+                    containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
+                    containerColor, containerColor, containerColor);
+            Object rememberLauncher = composer.O();
+            qn0 queryRef;
+            // The query holder is remembered once, so this change callback is created only when
+            // the slot is empty and is never replaced afterward.
+            if (rememberLauncher == shape) {
+                rememberLauncher = new a8(queryRef = major, 3);
+                composer.j0(rememberLauncher);
+            } else {
+                queryRef = major;
+            }
+            db.e(query, (r20) rememberLauncher, a, false, null, null, kp1.j, null, keyboardOptions, cb, true, 0, 0,
+                    cornerRadius, toolbarColor, composer, 12583344, 12779520, 1867640);
+            TimeFormatter foregroundData = TimeFormatter.INSTANCE;
+            // The clock gets whole minutes since the epoch. For example, 125000 ms / 60000 = 2, so
+            // the seconds are dropped.
+            String emptyState = TimeFormatter.format(System.currentTimeMillis() / 60000L);
+            long criteriaModel = u90.c(3019898879L);
+            long colorModel = eq.t(13);
+            kg1.b(emptyState, g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
+                    new hd1(3), 0L, 0, false, 3, 0, null, composer, 25008, 24576, 244712);
+            if (realValue2Alt) {
+                composer.Z(1105273914);
+                getPrefs().getClass();
+                Long onReveal = StudyPreferences.daysUntilExam(this);
+                // With no exam date, str stays empty and the status line leaves out the
+                // days-remaining part.
+                if (onReveal != null) {
+                    List cache = DigitFormatter.DIGITS;
+                    str = f2.k(" \u00b7 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be \u0986\u09b0 ",
+                            DigitFormatter.localize(String.valueOf(onReveal.longValue())), " \u09a6\u09bf\u09a8");
+                }
+                List qualified = DigitFormatter.DIGITS;
+                // The hidden-app count is the anotherVal total from above, with its digits passed
+                // through DigitFormatter.localize.
+                String combined = "\u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1 \u099a\u09b2\u099b\u09c7" + str
+                        + " \u00b7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 " + DigitFormatter.localize(String.valueOf(anotherVal))
+                        + "\u099f\u09bf \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb (\u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09ac\u09c7)";
+                long b = eq.t(12);
+                kg1.b(combined, g4.K(mk0.g(d81.b(base, 1.0F), cj.b(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
+                        b, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                composer.p(false);
+            } else {
+                composer.Z(1105739999);
+                composer.p(false);
+            }
+            u40 state = new u40();
+            jl0 moreVertical = g4.N(g4.G(type, coroutinesForm, null), 0.0F, 6.0F, 0.0F, 13);
+            // The grid content is rebuilt when any of its lists or this activity changes. queryRef
+            // is remembered and stays the same object.
+            boolean gridInvalid = composer.h(choices) | composer.h(this) | composer.h(arrayList) | composer.h(filtered);
+            Object gridContent = composer.O();
+            if (gridInvalid || gridContent == shape) {
+                ie content = new ie(choices, filtered, this, scope, arrayList, queryRef);
+                composer.j0(content);
+                gridContent = content;
+            }
+            db.d(state, moreVertical, null, null, null, null, null, false, null, (r20) gridContent, composer, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        jz0 range = composer.t();
+        if (range != null) {
+            range.d = new vb0(this, scope, flags, 1);
+        }
+    }
+
+    /**
+     * Full-width text button.
+     */
+    public final void drawBottomSheet(String label, g20 onClick, n30 composer, int flags) {
+        composer.a0(696866446);
+        int value = ((flags & 6) == 0 ? flags | (composer.f(label) ? 4 : 2) : flags) | (composer.h(onClick) ? 32 : 16);
+        if (composer.R(value & 1, (value & 0x13) != 18)) {
+            wp.m(onClick, d81.b(gl0.a, 1.0F), false, null, null, null, wp.F(-1569312693, new kg(3, label), composer),
+                    composer, value >> 3 & 0xe | 0x30000030, 508);
+        } else {
+            composer.U();
+        }
+        jz0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new f7(this, label, onClick, flags, 7);
+        }
+    }
+
+    public final void drawHeaderText(String str, n30 composer, int flags) {
+        composer.a0(1964358699);
+        int value;
+        if ((flags & 6) == 0) {
+            value = flags | (composer.f(str) ? 4 : 2);
+        } else {
+            value = flags;
+        }
+        if (composer.R(value & 1, (value & 3) != 2)) {
+            long text = ThemeColors.foreground;
+            y10 defaultKeywords = y10.i;
+            long callbackKey = eq.t(14);
+            kg1.b(str, g4.N(gl0.a, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, value & 0xe | 0x186180, 0, 262056);
+        } else {
+            composer.U();
+        }
+        jz0 gradient = composer.t();
+        if (gradient != null) {
+            gradient.d = new x8(flags, 4, this, str);
+        }
+    }
+
+    /**
+     * Home screen: the wallpaper, the swipe-up hint with the dock, the app
+     * drawer sheet and the long-press menu.
+     */
+    public final void drawEmptyState(n30 composer, int flags) {
+        composer.a0(2132430543);
+        int first = flags | (composer.h(this) ? 4 : 2);
+        if (composer.R(first & 1, (first & 3) != 2)) {
+            Object prev = composer.O();
+            db1 cast = sl.a;
+            if (prev == cast) {
+                prev = hp.B(null);
+                composer.j0(prev);
+            }
+            qn0 main = (qn0) prev;
+            qr prop = (qr) composer.j(hm.h);
+            oy group = d81.c;
+            tk0 newValue = ge.d(m2.f, false);
+            int workerId = Long.hashCode(composer.T);
+            cv0 worker = composer.l();
+            jl0 container = kp1.I(composer, group);
+            ml.c.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            fm factory = zc0.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            w8 seconds = m2.A;
+            yi1.c(seconds, composer, newValue);
+            w8 seq = m2.z;
+            yi1.c(seq, composer, worker);
+            Integer hash = workerId;
+            w8 w8Var = m2.B;
+            yi1.c(w8Var, composer, hash);
+            yi1.b(composer);
+            w8 top = m2.y;
+            yi1.c(top, composer, container);
+            boolean h = composer.h(this);
+            Object owner = composer.O();
+            if (h || owner == cast) {
+                owner = new m(28, this);
+                composer.j0(owner);
+            }
+            nj1.b((r20) owner, group, null, composer, 48);
+            jl0 focusable = g4.L(u90.L(d81.b(g4.q(m2.m), 1.0F), u90.J), 12.0F, 6.0F);
+            boolean flag = composer.h(this) | composer.f(prop);
+            Object other = composer.O();
+            if (flag || other == cast) {
+                other = new c(13, this, prop);
+                composer.j0(other);
+            }
+            jl0 to = v90.E(focusable, (r20) other);
+            boolean tapInvalid = composer.h(this);
+            Object tapState = composer.O();
+            if (tapInvalid || tapState == cast) {
+                tapState = new g5(3, this);
+                composer.j0(tapState);
+            }
+            PointerInputEventHandler connect = (PointerInputEventHandler) tapState;
+            jl0 block = dc1.a(to, hk1.a, connect);
+            jd alignment = m2.r;
+            sj fragment = qj.a(v90.f, alignment, composer, 48);
+            int galaxy = Long.hashCode(composer.T);
+            cv0 manual = composer.l();
+            jl0 hang = kp1.I(composer, block);
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            yi1.c(seconds, composer, fragment);
+            yi1.c(seq, composer, manual);
+            yi1.c(w8Var, composer, galaxy);
+            yi1.b(composer);
+            yi1.c(top, composer, hang);
+            kg1.b("\ufe3f  \u0989\u09aa\u09b0\u09c7 \u099f\u09be\u09a8\u09c1\u09a8: \u09b8\u09ac \u0985\u09cd\u09af\u09be\u09aa",
+                    null, u90.c(2298478591L), eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                    262122);
+            gr.f(composer, d81.d(gl0.a, 4.0F));
+            Object pointerState1 = composer.O();
+            qn0 selected;
+            // The selected-app holder is remembered once, so this callback is created a single
+            // time and reused after that.
+            if (pointerState1 == cast) {
+                pointerState1 = new a8(selected = main, 4);
+                composer.j0(pointerState1);
+            } else {
+                selected = main;
+            }
+            // 6 marks the remembered scope as supplied. first << 3 & 0x70 moves this activity's
+            // field from 0x6 to the 0x30 slot that drawDock checks.
+            drawDock((r20) pointerState1, composer, first << 3 & 0x70 | 6);
+            composer.p(true);
+            // sheetVisible decides whether the drawer is shown. The enter and exit transitions
+            // built below run on each change of this value.
+            boolean f = (Boolean) this.sheetVisible.getValue();
+            Object state = composer.O();
+            if (state == cast) {
+                state = new m0(29);
+                composer.j0(state);
+            }
+            r20 entryBlock = (r20) state;
+            mj1 enterAnim = px.a;
+            Map thresholds = pm1.a;
+            w91 gesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
+            ox slideContent = new ox(entryBlock, 0);
+            ux enter = new ux(new ri1(null, new f81(slideContent, gesture), null, null, 125)).a(px.c(null, 3));
+            Object exitState = composer.O();
+            if (exitState == cast) {
+                exitState = new pb0(0);
+                composer.j0(exitState);
+            }
+            r20 exitBlock = (r20) exitState;
+            w91 exitGesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
+            ox fadeContent = new ox(exitBlock, 1);
+            g4.b(f, null, enter, new iy(new ri1(null, new f81(fadeContent, exitGesture), null, null, 125)).a(px.d(null, 3)),
+                    null, wp.F(-822285523, new mn(1, this, selected), composer), composer, 200064, 18);
+            // The long-press menu is drawn only while selected holds an app. A null value means no
+            // menu is shown.
+            AppInfo activeApp = (AppInfo) selected.getValue();
+            if (activeApp == null) {
+                composer.Z(798689506);
+            } else {
+                composer.Z(798689507);
+                Object recState = composer.O();
+                if (recState == cast) {
+                    recState = new z7(selected, 3);
+                    composer.j0(recState);
+                }
+                // 0x30 marks the remembered dismiss callback as supplied. first << 6 & 0x380 moves
+                // this activity's field into the 0x180 slot that drawAppActions checks.
+                drawAppActions(activeApp, (g20) recState, composer, 0x30 | first << 6 & 0x380);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        jz0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new qb0(this, flags);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        tv.a(this, new mc1(new o31(20)), new mc1(new o31(20)));
+        // home must exist before onResume or onPause run, because both use it without any other
+        // setup.
+        home = new WallpaperView(this, new ob0(this, 0), new ob0(this, 1));
+        qb0 qb = new qb0(this, 1, (byte) 0);
+        sk.a(this, new wk(-1389763025, true, qb));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        // A null intent throws NullPointerException here, before the superclass sees it.
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Any new intent delivered to the running activity closes the app drawer.
+        sheetVisible.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        WallpaperView view = this.home;
+        if (view == null) {
+            // home is assigned in onCreate. Reaching this call before then ends in a thrown
+            // NullPointerException, because the code throws null.
+            v90.O("home");
+            throw null;
+        }
+        view.visible = false;
+        // This undoes everything onResume sets up: the visibility flag, the pending refresh task
+        // and both preference listeners.
+        view.removeCallbacks(view.refreshTask);
+        view.prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(view);
+        view.cacheHelper.prefs.unregisterOnSharedPreferenceChangeListener(view);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        WallpaperView view = this.home;
+        if (view == null) {
+            v90.O("home");
+            throw null;
+        }
+        p3 task = view.refreshTask;
+        // Listeners are registered only on a change from not visible to visible. Repeated onResume
+        // calls therefore never add a second registration or a second refresh.
+        if (!view.visible) {
+            view.visible = true;
+            view.prefsHolder.prefs.registerOnSharedPreferenceChangeListener(view);
+            view.cacheHelper.prefs.registerOnSharedPreferenceChangeListener(view);
+            view.refresh();
+            // Removing the task before posting it leaves at most one pending copy of refreshTask
+            // on the view.
+            view.removeCallbacks(task);
+            view.post(task);
+        }
+        // A new thread is started on every resume, whether or not the wallpaper view was already
+        // visible.
+        new Thread(new p(8, this)).start();
+    }
+
+    /**
+     * Every caller reads StudyPreferences through prefsLazy, which is set up in the constructor.
+     */
+    public final StudyPreferences getPrefs() {
+        return (StudyPreferences) prefsLazy.getValue();
+    }
+
+    /**
+     * Starts an app, or sends a distracting one to GateActivity. The preferences are read from a
+     * new StudyPreferences built for this call, not from getPrefs.
+     */
+    public final void launchApp(AppInfo app) {
+        List pinnedVars = ActivityUtils.DEFAULT_KEYWORDS;
+        app.getClass();
+        StudyPreferences prefs = new StudyPreferences(this);
+        long now = System.currentTimeMillis();
+        Set distracting = prefs.getDistractingApps();
+        String packageName = app.packageName;
+        // Distracting apps go through the gate unless passed within the last three minutes.
+        if (distracting.contains(packageName)) {
+            String tag = "pass_".concat(packageName);
+            // A missing pass_<package> entry reads as 0, so a distracting app that was never
+            // passed is always gated. A pass recorded 120000 ms ago is inside the 180000 ms (three
+            // minute) window and launches directly.
+            if (now - prefs.prefs.getLong(tag, 0L) >= 180000L) {
+                // GateActivity receives the package, class and label of the app as the extras
+                // "pkg", "cls" and "label".
+                startActivity(new Intent(this, GateActivity.class).putExtra("pkg", packageName).putExtra("cls", app.className)
+                        .putExtra("label", app.label));
+                return;
+            }
+        }
+        List dayKeys = DayKeyDefaults.VALUES;
+        // The open count goes up only on a direct launch. An app sent to GateActivity is not
+        // counted here.
+        prefs.incrementOpenCount(DayKeys.forMillis(now), packageName);
+        ActivityUtils.launchActivity(this, app);
+    }
+
+    public final void scrollTo(int position) {
+        // position is handed unchanged to scrollState.h.
+        scrollState.h(position);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes those values.
+ */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor
+}
