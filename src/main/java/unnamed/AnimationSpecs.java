@@ -83,10 +83,10 @@ public abstract class AnimationSpecs {
          previousHasValue[0] = hasValue;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeRecord scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart reuses the original changed flags, not dirty.
-         scope.block = new ObserveStateUpdate(holder, callback, changed);
+         scope.update = new ObserveStateUpdate(holder, callback, changed);
       }
 
    }

@@ -13,9 +13,19 @@ public final class ComposeActions implements TwoArgFunction {
         this.kind = i;
     }
 
+    /** Updater.set: runs the setter on the current node (also yi1.c). */
+    public static void set(Updater setter, Composer composer, Object value) {
+        yi1.c(setter, (n30) composer, value);
+    }
+
+    /** Updater.reconcile between the key-hash and modifier setters: nothing to do here (also yi1.b). */
+    public static void finishSet(Composer composer) {
+        yi1.b((n30) composer);
+    }
+
     // The kind given at construction selects which body runs.
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -16,7 +16,7 @@ public final class NodeVisitor implements ScopeNode {
     }
 
     @Override
-    public final Object visit(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         MutableRef holder = this.holder;
         boolean continueTraversal = true;
@@ -45,7 +45,7 @@ public final class NodeVisitor implements ScopeNode {
             case 3:
                 ModifierNode modifierNode = (ModifierNode) ((SemanticsNode) object);
                 // Stops at the first node that is attached.
-                if (modifierNode.node.attached) {
+                if (modifierNode.node.isAttached) {
                     holder.value = modifierNode;
                     continueTraversal = false;
                 }

@@ -1122,7 +1122,7 @@ public final class PrayerRenderer {
         }
         // Counts what was left out of the same list that was shown.
         int extraEvents = (!upcoming.isEmpty() ? upcoming : schedules).size() - eventCount.size();
-        if (extraEvents > 0) {
+        if (extraEvents > 0 && !upcoming.isEmpty()) {
             String extraText = TextConcat.concat3("\u0986\u09b0\u0993 ", DigitFormatter.toBengaliDigits(String.valueOf(extraEvents)), "\u099f\u09bf");
             drawTextLeft(this, canvas, extraText, rect.left + 58f, y, 24f, regularTypeface, withAlpha(0.5f, textColor));
         }

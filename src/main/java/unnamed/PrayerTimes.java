@@ -13,6 +13,8 @@ public abstract class PrayerTimes {
     */
    public static final Map prayerOffsets = MapBuilders.mapOf(new Pair[]{new Pair(Prayer.FAJR, Integer.valueOf(1)), new Pair(Prayer.SUNRISE, Integer.valueOf(-1)), new Pair(Prayer.DHUHR, Integer.valueOf(2)), new Pair(Prayer.ASR, Integer.valueOf(1)), new Pair(Prayer.MAGHRIB, Integer.valueOf(1)), new Pair(Prayer.ISHA, Integer.valueOf(1))});
 
+   public abstract java.time.LocalDateTime timeOf(Prayer prayer);
+
    public static double positiveModulo(double value, double modulus) {
       // The result lies in [0, modulus) for a positive modulus. For example, -30 mod 360 gives
       // 330.

@@ -6,8 +6,8 @@ public final class ResumeWrapper extends SuspendContinuation {
    public Object result;
 
    public ResumeWrapper(CoroutineOwner owner, SuspendContinuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class StateValueFunction implements ZeroArgFunction {
 
     // The kind given at construction selects which body runs.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = false;
         State state = this.state;

@@ -160,6 +160,14 @@ public final class StudyPreferences {
         return EmptySets.EMPTY;
     }
 
+    public static boolean isStudyModeActive(StudyPreferences $this, AppContext context) { return isStudyTime($this, context); }
+
+    public final int openCount(LocalDate day, String pkg) { return getOpenCount(day, pkg); }
+
+    public final ArrayList getList(String key) { return readList(key); }
+
+    public final Set getFavoriteApps() { return getPinnedApps(); }
+
     public final void saveList(String key, Collection values) {
         // Joined with "," so that readList can split it back.
         this.prefs.edit().putString(key, CollectionUtils.joinToString$default((Iterable)values, ",", null, null, null, 62)).apply();

@@ -998,7 +998,7 @@ public final class LauncherActivity extends rk {
             view.visible = true;
             view.prefsHolder.prefs.registerOnSharedPreferenceChangeListener(view);
             view.cacheHelper.prefs.registerOnSharedPreferenceChangeListener(view);
-            view.refresh();
+            view.scheduleRefresh();
             // Removing the task before posting it leaves at most one pending copy of refreshTask
             // on the view.
             view.removeCallbacks(task);

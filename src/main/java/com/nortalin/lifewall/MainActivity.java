@@ -107,6 +107,7 @@ import unnamed.yi1;
 import unnamed.zc0;
 
 public final class MainActivity extends rk {
+    public static final int ZERO = 0;
 
     /**
      * Bumped on resume and after a permission result. Anything that reads it sees a new value
@@ -537,7 +538,7 @@ public final class MainActivity extends rk {
                 // The width and height passed to draw must match the bitmap created above.
                 // renderTime is read separately from now, so the preview and the stats text can be
                 // a few milliseconds apart.
-                new PrayerRenderer(this).draw(new Canvas(preview), 1080, 2400, renderTime, WallpaperData.collect(this, renderTime), 2400, false, 0);
+                new PrayerRenderer(this).drawDayView(new Canvas(preview), 1080, 2400, renderTime, WallpaperData.collect(this, renderTime), 2400, false, 0);
                 composer.j0(preview);
                 previewSlot = preview;
             }
@@ -1093,7 +1094,7 @@ public final class MainActivity extends rk {
                 }
             }
             long maxValue = maxPhone != null ? maxPhone : 0L;
-            long limitValue = limit;
+            long limitValue = limit * 60_000L; // limit is in minutes, the day values in ms
             // Every bar in the week is divided by this one scale, so study and phone bars share an
             // axis. The scale is the larger of the week's highest phone value and limit. With
             // limit 120 and a week maximum of 200, scale is 200 and a value of 50 fills 0.25 of

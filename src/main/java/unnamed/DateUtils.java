@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class DateUtils {
+    public static LocalDate toDate(long millis) {
+        return Dates.toLocalDate(millis);
+    }
+}

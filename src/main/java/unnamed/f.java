@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.nortalin.lifewall.MainActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Week loader (case 9, the only one used), the producer of drawWeekBars' state. Off the main
+ * thread it builds seven days, oldest first: (date, phone ms or null without usage access,
+ * (study ms, prayers done of five)), then sets the state on the main thread.
+ */
+public final class f implements v20 {
+    public final MainActivity a;
+
+    public f(Object receiver, Object continuation, int kind) {
+        this.a = (MainActivity) receiver;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        qn0 state = (qn0) scope;
+        new Thread(() -> {
+            List<jj1> days = load();
+            new Handler(Looper.getMainLooper()).post(() -> state.setValue(days));
+        }).start();
+        return UnitValue.INSTANCE;
+    }
+
+    public final List<jj1> load() {
+        MainActivity activity = this.a;
+        DailyLog log = new DailyLog(activity);
+        long now = System.currentTimeMillis();
+        LocalDate today = LocalDate.now(DeviceState.zone);
+        UsageStatsManager usage = DeviceState.hasUsageAccess(activity) ? activity.getSystemService(UsageStatsManager.class) : null;
+        ArrayList<jj1> days = new ArrayList<>();
+        for (int back = 6; back >= 0; back--) {
+            LocalDate day = today.minusDays(back);
+            Long phone = null;
+            if (usage != null) {
+                // Foreground time of every app but this one (the launcher) during that day.
+                long total = 0;
+                for (UsageStats stats : usage.queryAndAggregateUsageStats(DeviceState.toEpochMillis(day), DeviceState.toEpochMillis(day.plusDays(1))).values()) {
+                    if (!stats.getPackageName().equals(activity.getPackageName())) {
+                        total += stats.getTotalTimeInForeground();
+                    }
+                }
+                phone = total;
+            }
+            int prayed = 0;
+            for (Object prayer : DailyLog.prayers) {
+                if (log.isPrayerDone(day, (Prayer) prayer)) {
+                    prayed++;
+                }
+            }
+            days.add(new jj1(day, phone, new lt0(log.studyMillis(day, now), prayed)));
+        }
+        return days;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Content of the date buttons: 0 date of birth, 1 exam date. */
+public final class kj0 implements Function3 {
+    public final qn0 a;
+    public final int b;
+
+    public kj0(qn0 date, int kind) {
+        this.a = date;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        n30 c = (n30) composer;
+        int flags = (Integer) changed;
+        if (c.R(flags & 1, (flags & 17) != 16)) {
+            String date = (String) this.a.getValue();
+            String text = ua1.Z(date) ? (this.b == 0 ? "জন্মতারিখ বাছুন" : "তারিখ বাছুন")
+                    : (this.b == 0 ? "জন্মতারিখ: " : "") + Bangla.digits(date);
+            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.U();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

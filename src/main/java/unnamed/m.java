@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * 28: the AndroidView factory of the home screen: the wallpaper view, taken off any old parent.
+ */
+public final class m implements r20 {
+    public final int kind;
+    public final Object a;
+
+    public m(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        WallpaperView home = ((LauncherActivity) this.a).home;
+        if (home == null) {
+            v90.O("home");
+            throw null;
+        }
+        if (home.getParent() != null) {
+            ((ViewGroup) home.getParent()).removeView(home);
+        }
+        return home;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block of drawDock (0 the early return, 1 the normal end).
+ */
+public final class sb0 implements v20 {
+    public final LauncherActivity a;
+    public final r20 scope;
+    public final int flags;
+    public final int kind;
+
+    public sb0(LauncherActivity a, r20 scope, int flags, int kind) {
+        this.a = a;
+        this.scope = scope;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.a.drawDock(this.scope, (n30) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block of drawAppIcon.
+ */
+public final class yb0 implements v20 {
+    public final LauncherActivity a;
+    public final AppInfo app;
+    public final float size;
+    public final int flags;
+
+    public yb0(LauncherActivity a, AppInfo app, float size, int flags) {
+        this.a = a;
+        this.app = app;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.a.drawAppIcon(this.app, this.size, (n30) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI (Alignment).
+package unnamed;
+
+public class AlignmentKind {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose constraint-layout anchor.
+package unnamed;
+
+public interface Anchor {}

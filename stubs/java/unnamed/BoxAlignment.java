@@ -1,0 +1,10 @@
+// Stand-in for Compose UI: Alignment, held as an Android gravity.
+package unnamed;
+
+public class BoxAlignment implements jd {
+    final int gravity;
+
+    BoxAlignment(int gravity) {
+        this.gravity = gravity;
+    }
+}

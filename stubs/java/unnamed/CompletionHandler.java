@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines (CompletionHandler).
+package unnamed;
+
+public interface CompletionHandler {}

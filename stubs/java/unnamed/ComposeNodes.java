@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI: ComposeUiNode.Constructor.
+package unnamed;
+
+public final class ComposeNodes {
+    public static final NodeFactory CONSTRUCTOR = zc0.W;
+}

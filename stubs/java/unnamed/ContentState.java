@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (content state).
+package unnamed;
+
+public interface ContentState {}

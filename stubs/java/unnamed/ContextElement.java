@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines (context element).
+package unnamed;
+
+public interface ContextElement {}

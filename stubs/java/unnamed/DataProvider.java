@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin standard library: Function0 (another name).
+package unnamed;
+
+public interface DataProvider extends ZeroArgFunction {
+}

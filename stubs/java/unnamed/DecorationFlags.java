@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI text (TextDecoration).
+package unnamed;
+
+public final class DecorationFlags {
+    public int mask;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI: DelegatingNode.
+package unnamed;
+
+public class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}

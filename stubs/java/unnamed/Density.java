@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: Density.
+package unnamed;
+
+public interface Density {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation (ExitTransition).
+package unnamed;
+
+public class ExitTransition {
+    public final TransitionData data;
+
+    public ExitTransition(TransitionData data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation: FillElement (fillMaxSize).
+package unnamed;
+
+public class FillModifier extends jl0 {
+    FillModifier() {
+        super(FILL, null, null, 0, 0, 0, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin stdlib (outlined hash helper).
+package unnamed;
+
+public final class HashCodes {
+    public static int combine(int v, int acc, int mult) {
+        return (acc + v) * mult;
+    }
+}

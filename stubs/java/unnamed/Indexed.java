@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose runtime (CompositionGroup).
+package unnamed;
+
+public interface Indexed {}

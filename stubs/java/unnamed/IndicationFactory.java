@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation (IndicationNodeFactory).
+package unnamed;
+
+public interface IndicationFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (inset value).
+package unnamed;
+
+public class Inset {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation (MutableInteractionSource).
+package unnamed;
+
+public interface InteractionTracker {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI text (LinkAnnotation).
+package unnamed;
+
+public abstract class LinkAnnotationBase {}

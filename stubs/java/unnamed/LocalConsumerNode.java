@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: CompositionLocalConsumerModifierNode.
+package unnamed;
+
+public interface LocalConsumerNode {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI (node data).
+package unnamed;
+
+public interface NodeData {}

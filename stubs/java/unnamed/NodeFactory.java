@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: ComposeUiNode.Constructor's type.
+package unnamed;
+
+public interface NodeFactory extends g20 {
+}

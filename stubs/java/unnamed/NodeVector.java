@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose UI: MutableVector<Modifier.Node>.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class NodeVector {
+    final ArrayList<ModifierNode> items = new ArrayList<>();
+
+    public NodeVector(ModifierNode[] initial) {
+    }
+
+    public void add(ModifierNode n) {
+        items.add(n);
+    }
+}

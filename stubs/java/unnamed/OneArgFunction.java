@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin standard library: Function1 (another name).
+package unnamed;
+
+public interface OneArgFunction extends ScopeNode {
+}

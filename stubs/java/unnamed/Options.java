@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (options).
+package unnamed;
+
+public interface Options {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation layout (FillNode Direction).
+package unnamed;
+
+public enum Orientation { Vertical, Horizontal, Both }

@@ -1,0 +1,231 @@
+// Stand-in for Jetpack Compose UI: AndroidComposeView. The content view of the activity; after each
+// pass it gives every node one Android view, applies the modifiers, and orders the children. Box
+// nodes use the same FrameLayout class (it also sizes children with fractional widths).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OwnerView extends FrameLayout implements Owner {
+    Composer composer;
+    final LayoutNode root = new LayoutNode();
+    final ArrayList<g20> handlers = new ArrayList<>();
+    final LocalScope locals = new LocalScope(this);
+    final qr density = dp -> px(dp);
+    final i00 focus = force -> {
+        View v = findFocus();
+        if (v != null) {
+            v.clearFocus();
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+    };
+    final hj colors = new hj();
+    final ViewConfiguration viewConfiguration = new ViewConfiguration() {
+    };
+
+    public OwnerView(Context context) {
+        super(context);
+        root.view = this;
+        root.policy = ge.d(m2.f, false);
+    }
+
+    Object local(Object key) {
+        if (key == ModifierKeys.density) return density;
+        if (key == ModifierKeys.layoutDirection) return LayoutDirection.Ltr;
+        if (key == ModifierKeys.viewConfiguration) return viewConfiguration;
+        if (key == hm.i) return focus;
+        if (key == LocalColors.INSTANCE) return colors;
+        return null;
+    }
+
+    int px(float dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+
+    void sync() {
+        place(root);
+    }
+
+    /** Gives each child of a container node its view and layout, then orders them in the container. */
+    void place(LayoutNode p) {
+        ViewGroup group = (ViewGroup) p.view;
+        if (p.policy instanceof LayoutResult || p.policy instanceof h21) {
+            boolean row = p.policy instanceof h21;
+            Object align = row ? ((h21) p.policy).alignment : ((LayoutResult) p.policy).alignment;
+            LinearLayout l = (LinearLayout) group;
+            l.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            l.setGravity(align instanceof BoxAlignment ? ((BoxAlignment) align).gravity : 0);
+        }
+        ArrayList<View> want = new ArrayList<>();
+        for (int i = 0; i < p.kids.size(); i++) {
+            LayoutNode k = p.kids.get(i);
+            View v = prepare(k);
+            v.setLayoutParams(params(p, k, i));
+            want.add(v);
+        }
+        for (int i = 0; i < want.size(); i++) {
+            View v = want.get(i);
+            if (group.getChildAt(i) != v) {
+                if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
+                group.addView(v, i);
+            }
+        }
+        while (group.getChildCount() > want.size()) group.removeViewAt(want.size());
+    }
+
+    /** Makes the node's view if needed and applies its modifiers; returns the view its parent holds. */
+    View prepare(LayoutNode n) {
+        Context ctx = getContext();
+        if (n.view == null) {
+            n.view = n.policy instanceof MeasurePolicyImpl ? new OwnerView(ctx) : new LinearLayout(ctx);
+        }
+        List<Modifier> els = n.elements();
+        float l = 0, t = 0, r = 0, b = 0;
+        boolean pad = false;
+        GradientDrawable bg = null;
+        for (Modifier e : els) {
+            if (e.kind == Modifier.SCROLL && n.outer == null) {
+                ScrollView s = new ScrollView(ctx);
+                s.addView(n.view, new FrameLayout.LayoutParams(-1, -2));
+                n.outer = s;
+            }
+        }
+        View out = n.outer != null ? n.outer : n.view;
+        for (Modifier e : els) {
+            switch (e.kind) {
+                case Modifier.PAD:
+                    pad = true;
+                    l += e.a;
+                    t += e.b;
+                    r += e.c;
+                    b += e.d;
+                    break;
+                case Modifier.BG:
+                case Modifier.BORDER:
+                case Modifier.BRUSH:
+                    if (bg == null) bg = new GradientDrawable();
+                    if (e.kind == Modifier.BRUSH) {
+                        List colors = ((BrushStops) e.v).colors;
+                        int[] c = new int[colors.size()];
+                        for (int i = 0; i < c.length; i++) c[i] = Color.argb(((Color) colors.get(i)).value, 0);
+                        bg.setColors(c);
+                    } else if (e.kind == Modifier.BG) {
+                        bg.setColor(Color.argb((Long) e.v, 0));
+                    } else {
+                        bg.setStroke(px(e.a), Color.argb(((SolidColor) e.v).color, 0));
+                    }
+                    CornerShape shape = (CornerShape) (e.kind == Modifier.BG ? e.w instanceof CornerShape ? e.w : null : e.w);
+                    if (shape != null) bg.setCornerRadius(px(shape.radius));
+                    break;
+                case Modifier.CLICK:
+                    out.setOnClickListener(v -> ((ZeroArgFunction) e.v).invoke());
+                    if (e.w != null) out.setOnLongClickListener(v -> {
+                        ((ZeroArgFunction) e.w).invoke();
+                        return true;
+                    });
+                    break;
+                case Modifier.POINTER:
+                    if (n.pointer == null) {
+                        n.pointer = new PointerInputScope(ctx);
+                        ((PointerInputEventHandler) e.v).invoke(n.pointer, null);
+                        out.setOnTouchListener(n.pointer);
+                    }
+                    break;
+                case Modifier.PLACED:
+                    if (n.placed == null) out.addOnLayoutChangeListener((v, a1, a2, a3, a4, b1, b2, b3, b4) -> n.placed.invoke(v));
+                    n.placed = (r20) e.v;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (bg != null) out.setBackground(bg);
+        if (pad) n.view.setPadding(px(l), px(t), px(r), px(b));
+        if (n.policy != null) place(n);
+        return out;
+    }
+
+    ViewGroup.LayoutParams params(LayoutNode p, LayoutNode k, int index) {
+        int w = -2, h = -2, gravity = -1;
+        float weight = 0, fraction = 0;
+        for (Modifier e : k.elements()) {
+            switch (e.kind) {
+                case Modifier.WIDTH:
+                    w = px(e.a);
+                    break;
+                case Modifier.HEIGHT:
+                    h = px(e.a);
+                    break;
+                case Modifier.SIZE:
+                    w = h = px(e.a);
+                    break;
+                case Modifier.FILL_W:
+                    if (e.a >= 1) w = -1;
+                    else fraction = e.a;
+                    break;
+                case Modifier.FILL_H:
+                    h = -1;
+                    break;
+                case Modifier.FILL:
+                    w = h = -1;
+                    break;
+                case Modifier.WEIGHT:
+                    weight = e.a;
+                    break;
+                case Modifier.ALIGN:
+                    gravity = ((BoxAlignment) e.v).gravity;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (p.view instanceof LinearLayout) {
+            boolean row = ((LinearLayout) p.view).getOrientation() == LinearLayout.HORIZONTAL;
+            Object arrangement = row ? ((h21) p.policy).arrangement : ((LayoutResult) p.policy).arrangement;
+            Spacing s = arrangement instanceof Spacing ? (Spacing) arrangement : null;
+            if (row && weight == 0 && s != null && s.spread) weight = 1;
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(row && weight > 0 ? 0 : w, h, weight);
+            if (index > 0 && s != null) {
+                if (row) lp.leftMargin = px(s.dp);
+                else lp.topMargin = px(s.dp);
+            }
+            return lp;
+        }
+        Params lp = new Params(w, h);
+        lp.fraction = fraction;
+        Object align = ((MeasurePolicyImpl) p.policy).alignment;
+        lp.gravity = gravity >= 0 ? gravity : align instanceof BoxAlignment ? ((BoxAlignment) align).gravity : -1;
+        return lp;
+    }
+
+    /** A box child's layout; fraction > 0 sizes its width as that part of the box. */
+    static final class Params extends FrameLayout.LayoutParams {
+        float fraction;
+
+        Params(int w, int h) {
+            super(w, h);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            if (lp instanceof Params && ((Params) lp).fraction > 0) lp.width = Math.round(width * ((Params) lp).fraction);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+}

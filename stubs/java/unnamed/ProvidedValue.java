@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose runtime (ProvidedValue).
+package unnamed;
+
+public interface ProvidedValue {}

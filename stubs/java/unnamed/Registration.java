@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines (ChildHandle).
+package unnamed;
+
+public interface Registration {}

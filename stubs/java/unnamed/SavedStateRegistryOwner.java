@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate: SavedStateRegistryOwner.
+package unnamed;
+
+public interface SavedStateRegistryOwner {
+}

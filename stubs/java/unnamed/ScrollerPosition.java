@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation text (TextFieldScrollerPosition).
+package unnamed;
+
+public class ScrollerPosition {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI (SemanticsModifierNode).
+package unnamed;
+
+public interface SemanticsNode {}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin stdlib (Sequence).
+package unnamed;
+
+public interface SequenceSource extends ElementSource {}

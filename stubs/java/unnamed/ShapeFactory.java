@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation: RoundedCornerShape(dp).
+package unnamed;
+
+public final class ShapeFactory {
+    public static CornerShape roundedCorners(float dp) {
+        return d21.a(dp);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime (State, read by the library fragments).
+package unnamed;
+
+public interface State extends ea1 {}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle (SavedStateHandle).
+package unnamed;
+
+public class StateHandle {
+    public final StateHandleImpl impl = new StateHandleImpl();
+}

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX savedstate (SavedStateRegistry.SavedStateProvider).
+package unnamed;
+
+public interface StateProvider {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI (Modifier.Node).
+package unnamed;
+
+public class TargetNode extends ModifierNode {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose UI text (TextStyle).
+package unnamed;
+
+public class TextStyle {}

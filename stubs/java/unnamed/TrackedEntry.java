@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (tracked entry).
+package unnamed;
+
+public interface TrackedEntry {
+    boolean isTracked();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (view configuration).
+package unnamed;
+
+public interface ViewConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (view state).
+package unnamed;
+
+public interface ViewState {}

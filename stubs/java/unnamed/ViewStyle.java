@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (view style).
+package unnamed;
+
+public interface ViewStyle {}

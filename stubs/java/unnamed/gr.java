@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation: Image(ImageBitmap) and Spacer.
+package unnamed;
+
+import android.view.View;
+
+public final class gr {
+    public static void b(r5 bitmap, String contentDescription, jl0 modifier, n30 composer, int changed, int defaults) {
+        ImageKt.Image(bitmap, contentDescription, modifier, composer, changed, defaults);
+    }
+
+    public static void f(n30 composer, jl0 modifier) {
+        composer.leaf(modifier, View::new);
+        composer.endGroup(true);
+    }
+}

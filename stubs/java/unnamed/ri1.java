@@ -1,0 +1,7 @@
+// Stand-in for Compose animation: TransitionData (carried).
+package unnamed;
+
+public final class ri1 {
+    public ri1(Object fade, f81 slide, Object changeSize, Object scale, int mask) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin standard library: Function2 (another name).
+package unnamed;
+
+public interface v20 extends Function2 {
+}
