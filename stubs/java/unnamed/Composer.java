@@ -236,13 +236,13 @@ public abstract class Composer implements UiComposer {
         return n;
     }
 
-    /** Runs a content lambda in capture mode and returns the text it composed. */
-    final String text(Object content) {
+    /** Runs a content lambda (with a receiver scope when threeArg) in capture mode; returns its text. */
+    final String text(Object content, boolean threeArg) {
         if (content == null) return null;
         StringBuilder prev = capture;
         capture = new StringBuilder();
         try {
-            if (content instanceof Function3) ((Function3) content).invoke(null, this, 0);
+            if (threeArg && content instanceof Function3 || !(content instanceof Function2)) ((Function3) content).invoke(null, this, 0);
             else ((Function2) content).invoke(this, 0);
             return capture.toString();
         } finally {

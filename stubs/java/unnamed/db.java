@@ -14,7 +14,7 @@ public final class db {
             n30 composer, int changed, int changed1, int defaults) {
         Field f = (Field) composer.leaf(modifier, Field::new).view;
         f.onChange = onValueChange;
-        String hint = composer.text(label != null ? label : placeholder);
+        String hint = composer.text(label != null ? label : placeholder, false);
         f.setHint(hint);
         if (!value.equals(f.getText().toString())) {
             f.setting = true;

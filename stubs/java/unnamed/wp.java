@@ -28,7 +28,7 @@ public final class wp {
     /** The placeholder after the modifier is R8's leftover, so buttons are always enabled. */
     static void button(ZeroArgFunction onClick, Modifier modifier, Object colors, Object content, Composer c) {
         Button b = (Button) c.leaf(modifier, Button::new).view;
-        b.setText(c.text(content));
+        b.setText(c.text(content, true));
         b.setAllCaps(false);
         b.setOnClickListener(v -> onClick.invoke());
         if (colors instanceof CardColors) {
