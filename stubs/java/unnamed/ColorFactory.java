@@ -13,6 +13,6 @@ public final class ColorFactory {
     }
 
     public static ColorPalette padInsets(ColorPalette m, Object insets) {
-        return m;
+        return u90.L((jl0) m, insets);
     }
 }

@@ -20,6 +20,7 @@ public class LayoutNode {
     View outer;
     androidx.compose.ui.input.pointer.PointerInputScope pointer;
     r20 placed;
+    cc0 nested;
 
     public void setModifier(Modifier m) {
         modifier = m;

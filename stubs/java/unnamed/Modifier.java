@@ -5,7 +5,8 @@ import java.util.List;
 
 public abstract class Modifier {
     static final int NONE = 0, AND = 1, PAD = 2, WIDTH = 3, HEIGHT = 4, SIZE = 5, FILL_W = 6, FILL_H = 7, FILL = 8,
-            WEIGHT = 9, BG = 10, BRUSH = 11, BORDER = 12, CLICK = 13, POINTER = 14, SCROLL = 15, PLACED = 16, ALIGN = 17;
+            WEIGHT = 9, BG = 10, BRUSH = 11, BORDER = 12, CLICK = 13, POINTER = 14, SCROLL = 15, PLACED = 16, ALIGN = 17,
+            INSETS = 18, NESTED = 19;
     final int kind;
     final Object v;
     final Object w;

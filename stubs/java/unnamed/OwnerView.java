@@ -5,8 +5,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -32,6 +35,7 @@ public final class OwnerView extends FrameLayout implements Owner {
         }
     };
     final hj colors = new hj();
+    WindowInsets insets;
     final ViewConfiguration viewConfiguration = new ViewConfiguration() {
     };
 
@@ -94,10 +98,25 @@ public final class OwnerView extends FrameLayout implements Owner {
         List<Modifier> els = n.elements();
         float l = 0, t = 0, r = 0, b = 0;
         boolean pad = false;
+        int insetTypes = 0;
         GradientDrawable bg = null;
         for (Modifier e : els) {
+            if (e.kind == Modifier.NESTED) n.nested = (cc0) e.v;
             if (e.kind == Modifier.SCROLL && n.outer == null) {
-                ScrollView s = new ScrollView(ctx);
+                ScrollView s = new ScrollView(ctx) {
+                    float y;
+
+                    /** A downward drag that finds this view at its top is left over for the nested-scroll connection. */
+                    @Override
+                    public boolean dispatchTouchEvent(MotionEvent ev) {
+                        float dy = ev.getY() - y;
+                        y = ev.getY();
+                        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && dy > 0 && n.nested != null && !canScrollVertically(-1)) {
+                            n.nested.onPostScroll(0L, Float.floatToRawIntBits(dy) & 0xffffffffL, 1);
+                        }
+                        return super.dispatchTouchEvent(ev);
+                    }
+                };
                 s.addView(n.view, new FrameLayout.LayoutParams(-1, -2));
                 n.outer = s;
             }
@@ -105,6 +124,9 @@ public final class OwnerView extends FrameLayout implements Owner {
         View out = n.outer != null ? n.outer : n.view;
         for (Modifier e : els) {
             switch (e.kind) {
+                case Modifier.INSETS:
+                    insetTypes |= (Integer) e.v;
+                    break;
                 case Modifier.PAD:
                     pad = true;
                     l += e.a;
@@ -152,7 +174,14 @@ public final class OwnerView extends FrameLayout implements Owner {
             }
         }
         if (bg != null) out.setBackground(bg);
-        if (pad) n.view.setPadding(px(l), px(t), px(r), px(b));
+        if (pad || insetTypes != 0) {
+            int[] i = new int[4];
+            if (insets != null && insetTypes != 0 && Build.VERSION.SDK_INT >= 30) {
+                android.graphics.Insets in = insets.getInsets(insetTypes);
+                i = new int[] {in.left, in.top, in.right, in.bottom};
+            }
+            n.view.setPadding(px(l) + i[0], px(t) + i[1], px(r) + i[2], px(b) + i[3]);
+        }
         if (n.policy != null) place(n);
         return out;
     }
@@ -217,6 +246,15 @@ public final class OwnerView extends FrameLayout implements Owner {
         Params(int w, int h) {
             super(w, h);
         }
+    }
+
+    /** Keeps the window's insets for the insets modifiers (edge to edge) and pads the views again. */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets in) {
+        if (composer == null) return super.onApplyWindowInsets(in);
+        insets = in;
+        sync();
+        return in;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 public final class db {
@@ -54,6 +55,13 @@ public final class db {
         @Override
         public void afterTextChanged(Editable s) {
             if (!setting && onChange != null) onChange.invoke(s.toString());
+        }
+
+        /** As Compose stops text input when a field loses focus (or leaves), the keyboard goes. */
+        @Override
+        protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previous) {
+            super.onFocusChanged(focused, direction, previous);
+            if (!focused) ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
         }
     }
 

@@ -46,8 +46,9 @@ public final class g4 {
         return m.add(Modifier.PAD, null, null, start, top, end, bottom);
     }
 
+    /** nestedScroll: a downward drag on the scroll view at its top goes to connection.onPostScroll. */
     public static jl0 G(jl0 m, cc0 connection, Object dispatcher) {
-        return m;
+        return m.add(Modifier.NESTED, connection, null, 0, 0, 0, 0);
     }
 
     public static jl0 q(Object alignment) {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class u90 {
-    /** Inset selectors; the stand-in keeps the system bars as they are, so they pad nothing. */
-    public static final Object G = new Object();
-    public static final Object H = G;
-    public static final Object I = G;
-    public static final Object J = G;
+    /** Inset selectors as WindowInsets.Type masks: G safe drawing, H status bars, I ime, J navigation bars. */
+    public static final Object G = 0x8f;
+    public static final Object H = 1;
+    public static final Object I = 8;
+    public static final Object J = 2;
 
     public static long b(int argb) {
         return Color.pack(argb);
@@ -17,7 +17,7 @@ public final class u90 {
     }
 
     public static jl0 L(jl0 m, Object insets) {
-        return m;
+        return m.add(Modifier.INSETS, insets, null, 0, 0, 0, 0);
     }
 
     public static long q(n30 composer) {
