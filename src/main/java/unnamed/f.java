@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.usage.UsageStats;
-import android.app.usage.UsageStatsManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -38,20 +36,14 @@ public final class f implements v20 {
         DailyLog log = new DailyLog(activity);
         long now = System.currentTimeMillis();
         LocalDate today = LocalDate.now(DeviceState.zone);
-        UsageStatsManager usage = DeviceState.hasUsageAccess(activity) ? activity.getSystemService(UsageStatsManager.class) : null;
+        boolean usage = DeviceState.hasUsageAccess(activity);
         ArrayList<jj1> days = new ArrayList<>();
         for (int back = 6; back >= 0; back--) {
             LocalDate day = today.minusDays(back);
             Long phone = null;
-            if (usage != null) {
+            if (usage) {
                 // Foreground time of every app but this one (the launcher) during that day.
-                long total = 0;
-                for (UsageStats stats : usage.queryAndAggregateUsageStats(DeviceState.toEpochMillis(day), DeviceState.toEpochMillis(day.plusDays(1))).values()) {
-                    if (!stats.getPackageName().equals(activity.getPackageName())) {
-                        total += stats.getTotalTimeInForeground();
-                    }
-                }
-                phone = total;
+                phone = WallpaperData.usage(activity, DeviceState.toEpochMillis(day), Math.min(now, DeviceState.toEpochMillis(day.plusDays(1)))).minutes * 60000L;
             }
             int prayed = 0;
             for (Object prayer : DailyLog.prayers) {

@@ -4,6 +4,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.WallpaperManager;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -367,9 +367,9 @@ public class MainActivityTest {
     }
 
     void usage(String pkg, LocalDate day, long ms) {
-        long from = DeviceState.toEpochMillis(day);
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST, UsageStatsBuilder.newBuilder()
-                .setPackageName(pkg).setFirstTimeStamp(from + 1000).setLastTimeStamp(from + 2000).setTotalTimeInForeground(ms).build());
+        long from = DeviceState.toEpochMillis(day) + 1000;
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(pkg, from, UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(pkg, from + ms, UsageEvents.Event.ACTIVITY_PAUSED);
     }
 
     // Job 13
@@ -379,8 +379,8 @@ public class MainActivityTest {
         LocalDate yesterday = today.minusDays(1);
         log.edit().putLong("study_" + yesterday, 30 * MIN).putInt("prayed_" + yesterday, 61).apply();
         usage("com.example.video", yesterday, 60 * MIN);
-        usage("com.example.video", today, 150 * MIN);
-        usage(app.getPackageName(), today, 500 * MIN);
+        usage("com.example.video", today.minusDays(2), 150 * MIN);
+        usage(app.getPackageName(), today.minusDays(2), 500 * MIN);
         ctl = Robolectric.buildActivity(MainActivity.class).create();
         a = ctl.get();
         assertTrue(shown().contains("হিসাব হচ্ছে…"));
