@@ -8,11 +8,8 @@ public final class Occasion {
         this.name = name;
     }
 
-    /** Ramadan, Arafah (9 Dhul-Hijjah), Ashura (10 Muharram) and Ayyam al-Bid (13-15), else null. */
+    /** The fasting days the settings name: Arafah (9 Dhul-Hijjah), Ashura (10 Muharram) and Ayyam al-Bid (13-15), else null. */
     public static Occasion of(HijriDate h) {
-        if (h.month == 8) {
-            return new Occasion("রমজান");
-        }
         if (h.month == 11 && h.day == 9) {
             return new Occasion("আরাফা");
         }

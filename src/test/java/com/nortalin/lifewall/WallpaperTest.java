@@ -151,7 +151,6 @@ public class WallpaperTest {
         assertTrue(f, f.contains("জীবনের ঘড়ি"));
         assertTrue(f, f.contains("আজকের দিন বাকি"));
         assertTrue(f, f.contains("আজকের একটাই লক্ষ্য"));
-        assertTrue(f, f.contains("আজ রোজার দিন (রমজান), ইফতার "));
         assertTrue(f, f.contains("আজকের শিডিউল\nক্যালেন্ডার দেখতে"));
         assertTrue(f, f.contains("Usage access"));
         assertTrue(f, f.contains(d.quote.source));
@@ -345,16 +344,16 @@ public class WallpaperTest {
             assertEquals(x.toEpochDay(), HijriDate.toEpochDay(h.year, h.month, h.day));
             assertTrue(x.toString(), h.day >= 1 && h.day <= (h.month % 2 == 0 || h.month == 11 ? 30 : 29));
         }
-        // Default offset -1: Bangladesh begins Ramadan on the 12th.
-        long noon = millis(LocalDateTime.of(2024, 3, 11, 12, 0));
+        // Default offset -1: Bangladesh's 13 Ramadan (the first of Ayyam al-Bid) is on the 24th.
+        long noon = millis(LocalDateTime.of(2024, 3, 23, 12, 0));
         DayData d = WallpaperData.collect(ctx, noon);
-        assertEquals(29, d.hijriDate.day);
+        assertEquals(12, d.hijriDate.day);
         assertNull(d.fastToday);
-        assertEquals("রমজান", d.fastTomorrow.name);
+        assertEquals("আইয়ামে বীয", d.fastTomorrow.name);
         life.edit().putInt("hijri", 0).putString("dob", "2000-01-01").commit();
         d = WallpaperData.collect(ctx, noon);
-        assertEquals(1, d.hijriDate.day);
-        assertEquals("রমজান", d.fastToday.name);
+        assertEquals(13, d.hijriDate.day);
+        assertEquals("আইয়ামে বীয", d.fastToday.name);
         // Tiles: Ramadans and Fridays after today until the 63rd birthday, counted day by day.
         int ramadans = 0, fridays = 0;
         for (LocalDate x = d.date.plusDays(1); !x.isAfter(LocalDate.of(2063, 1, 1)); x = x.plusDays(1)) {
