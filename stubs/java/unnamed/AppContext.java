@@ -17,4 +17,11 @@ public class AppContext extends Activity {
             super.onBackPressed();
         }
     }
+
+    /** Leaving the composition stops its effects, as disposing it does. */
+    @Override
+    protected void onDestroy() {
+        if (owner != null && owner.composer != null) Composer.dispose(owner.composer.root);
+        super.onDestroy();
+    }
 }
