@@ -1,26 +1,16 @@
-// Stand-in for the Compose runtime: MutableIntState. A read in a pass subscribes that composition;
-// a write of a new value recomposes it.
+// Stand-in for the Compose runtime: MutableIntState, a mutable state (yt0) that holds an int.
 package unnamed;
 
-import java.util.ArrayList;
-
-public class MutableIntState {
-    private final ArrayList<Composer> readers = new ArrayList<>(1);
-    private volatile int value;
-
+public class MutableIntState extends yt0 {
     public MutableIntState(int value) {
-        this.value = value;
+        super(value);
     }
 
     public int getIntValue() {
-        Composer.read(readers);
-        return value;
+        return (Integer) getValue();
     }
 
     public void setIntValue(int v) {
-        if (value != v) {
-            value = v;
-            Composer.wrote(readers);
-        }
+        setValue(v);
     }
 }

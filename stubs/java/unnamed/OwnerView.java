@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI: AndroidComposeView. The content view of the activity; after each
 // pass it gives every node one Android view, applies the modifiers, and orders the children. Box
-// nodes use the same FrameLayout class (it also sizes children with fractional widths).
+// nodes get its base class, BoxView.
 package unnamed;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OwnerView extends FrameLayout implements Owner {
+public final class OwnerView extends BoxView implements Owner {
     Composer composer;
     final LayoutNode root = new LayoutNode();
     final ArrayList<g20> handlers = new ArrayList<>();
@@ -75,8 +75,9 @@ public final class OwnerView extends FrameLayout implements Owner {
         ArrayList<View> want = new ArrayList<>();
         for (int i = 0; i < p.kids.size(); i++) {
             LayoutNode k = p.kids.get(i);
-            View v = prepare(k);
-            v.setLayoutParams(params(p, k, i));
+            List<Modifier> els = k.elements();
+            View v = prepare(k, els);
+            v.setLayoutParams(params(p, els, i));
             want.add(v);
         }
         for (int i = 0; i < want.size(); i++) {
@@ -90,12 +91,11 @@ public final class OwnerView extends FrameLayout implements Owner {
     }
 
     /** Makes the node's view if needed and applies its modifiers; returns the view its parent holds. */
-    View prepare(LayoutNode n) {
+    View prepare(LayoutNode n, List<Modifier> els) {
         Context ctx = getContext();
         if (n.view == null) {
-            n.view = n.policy instanceof MeasurePolicyImpl ? new OwnerView(ctx) : new LinearLayout(ctx);
+            n.view = n.policy instanceof MeasurePolicyImpl ? new BoxView(ctx) : new LinearLayout(ctx);
         }
-        List<Modifier> els = n.elements();
         float l = 0, t = 0, r = 0, b = 0;
         boolean pad = false;
         int insetTypes = 0;
@@ -148,8 +148,7 @@ public final class OwnerView extends FrameLayout implements Owner {
                     } else {
                         bg.setStroke(px(e.a), Color.argb(((SolidColor) e.v).color, 0));
                     }
-                    CornerShape shape = (CornerShape) (e.kind == Modifier.BG ? e.w instanceof CornerShape ? e.w : null : e.w);
-                    if (shape != null) bg.setCornerRadius(px(shape.radius));
+                    if (e.w instanceof CornerShape) bg.setCornerRadius(px(((CornerShape) e.w).radius));
                     break;
                 case Modifier.CLICK:
                     out.setOnClickListener(v -> ((ZeroArgFunction) e.v).invoke());
@@ -186,10 +185,10 @@ public final class OwnerView extends FrameLayout implements Owner {
         return out;
     }
 
-    ViewGroup.LayoutParams params(LayoutNode p, LayoutNode k, int index) {
+    ViewGroup.LayoutParams params(LayoutNode p, List<Modifier> els, int index) {
         int w = -2, h = -2, gravity = -1;
         float weight = 0, fraction = 0;
-        for (Modifier e : k.elements()) {
+        for (Modifier e : els) {
             switch (e.kind) {
                 case Modifier.WIDTH:
                     w = px(e.a);
@@ -232,20 +231,11 @@ public final class OwnerView extends FrameLayout implements Owner {
             }
             return lp;
         }
-        Params lp = new Params(w, h);
+        BoxView.Params lp = new BoxView.Params(w, h);
         lp.fraction = fraction;
         Object align = ((MeasurePolicyImpl) p.policy).alignment;
         lp.gravity = gravity >= 0 ? gravity : align instanceof BoxAlignment ? ((BoxAlignment) align).gravity : -1;
         return lp;
-    }
-
-    /** A box child's layout; fraction > 0 sizes its width as that part of the box. */
-    static final class Params extends FrameLayout.LayoutParams {
-        float fraction;
-
-        Params(int w, int h) {
-            super(w, h);
-        }
     }
 
     /** Keeps the window's insets for the insets modifiers (edge to edge) and pads the views again. */
@@ -255,15 +245,5 @@ public final class OwnerView extends FrameLayout implements Owner {
         insets = in;
         sync();
         return in;
-    }
-
-    @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
-            if (lp instanceof Params && ((Params) lp).fraction > 0) lp.width = Math.round(width * ((Params) lp).fraction);
-        }
-        super.onMeasure(widthSpec, heightSpec);
     }
 }

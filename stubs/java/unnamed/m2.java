@@ -17,6 +17,6 @@ public final class m2 {
     public static final VerticalAlign r = ComposeConstants.ALIGN_CENTER_V;
 
     public static ke1 i(hj scheme, n30 composer) {
-        return new ke1(scheme.primary, Color.copy(scheme.onSurface, 0.38f));
+        return new ke1();
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation layout: the view of a Box node (and the owner view's base), a
+// FrameLayout that also sizes children with fractional widths.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BoxView extends FrameLayout {
+    BoxView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            if (lp instanceof Params && ((Params) lp).fraction > 0) lp.width = Math.round(width * ((Params) lp).fraction);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    /** A box child's layout; fraction > 0 sizes its width as that part of the box. */
+    static final class Params extends FrameLayout.LayoutParams {
+        float fraction;
+
+        Params(int w, int h) {
+            super(w, h);
+        }
+    }
+}
