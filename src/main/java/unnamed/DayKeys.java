@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.time.Instant;
 import java.time.LocalDate;
 
 public final class DayKeys {
     /** The day of epochMillis in the app zone: the date part of "open_<date>_<pkg>". */
     public static LocalDate forMillis(long epochMillis) {
-        return Instant.ofEpochMilli(epochMillis).atZone(TimeZoneHolder.zone).toLocalDate();
+        return Dates.toLocalDate(epochMillis);
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The home view's ticker (kind 1): redraws at each turn of the second while the view is visible. */
 public final class RefreshTask extends p3 {
-    public final int kind;
     public final WallpaperView view;
 
     public RefreshTask(int kind, WallpaperView view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -23,7 +23,7 @@ public interface TapAction {
             }
         }
         FocusScheduler log = new FocusScheduler(ctx);
-        SharedPreferences life = ctx.getSharedPreferences("life", 0);
+        SharedPreferences life = new SettingsStore(ctx).prefs;
         if (action instanceof PrayerAction) {
             Prayer prayer = ((PrayerAction) action).prayer;
             log.setPrayerDone(day, prayer, !log.isPrayerDone(day, prayer));

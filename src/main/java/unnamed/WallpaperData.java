@@ -27,7 +27,7 @@ public final class WallpaperData {
             CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY, CalendarContract.Instances.DISPLAY_COLOR};
 
     public static DayData collect(Context ctx, long nowMillis) {
-        SharedPreferences life = ctx.getSharedPreferences("life", 0);
+        SharedPreferences life = new SettingsStore(ctx).prefs;
         DailyLog log = new DailyLog(ctx);
         DayData d = new DayData();
         LocalDate date = Dates.toLocalDate(nowMillis);
@@ -46,11 +46,7 @@ public final class WallpaperData {
         d.fastToday = Occasion.of(d.hijriDate);
         d.fastTomorrow = Occasion.of(HijriDate.of(date.plusDays(offset + 1)));
 
-        for (Prayer prayer : DailyLog.prayers) {
-            if (log.isPrayerDone(date, prayer)) {
-                d.prayedMask |= 1 << prayer.ordinal();
-            }
-        }
+        d.prayedMask = log.prayedMask(date);
         d.streakDays = log.prayerStreak(date);
         d.morningAdhkarDone = log.isZikrDone(date, true);
         d.eveningAdhkarDone = log.isZikrDone(date, false);

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The live wallpaper: draws the day view every second while visible, reloads its data off the
- * main thread (after 60 s, on a new day, on any change of "life", the log or "launcher") and runs
+ * main thread (after 60 s, on a new day, on any change of "life" or the log) and runs
  * the hit boxes on a double tap. As a Runnable it is the one-second ticker.
  */
 public final class WallpaperEngine extends WallpaperService.Engine implements SharedPreferences.OnSharedPreferenceChangeListener, Runnable {
@@ -22,7 +22,6 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Sh
     public final PrayerRenderer renderer;
     public final SharedPreferences life;
     public final SharedPreferences log;
-    public final SharedPreferences launcher;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public GestureDetector gestureDetector;
@@ -36,9 +35,8 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Sh
         service.super();
         this.service = service;
         this.renderer = new PrayerRenderer(service);
-        this.life = service.getSharedPreferences("life", 0);
+        this.life = new SettingsStore(service).prefs;
         this.log = new DailyLog(service).prefs;
-        this.launcher = service.getSharedPreferences("launcher", 0);
     }
 
     /** The clock, shifted like WallpaperView's by the "dbgOffset" setting. */
@@ -74,13 +72,11 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Sh
         if (visible) {
             life.registerOnSharedPreferenceChangeListener(this);
             log.registerOnSharedPreferenceChangeListener(this);
-            launcher.registerOnSharedPreferenceChangeListener(this);
             load();
             handler.post(this);
         } else {
             life.unregisterOnSharedPreferenceChangeListener(this);
             log.unregisterOnSharedPreferenceChangeListener(this);
-            launcher.unregisterOnSharedPreferenceChangeListener(this);
         }
     }
 
