@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class a8 implements r20 {
     public final Object target;
-    public final int kind;
 
     public a8(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

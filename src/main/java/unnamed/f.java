@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.nortalin.lifewall.MainActivity;
 
 import java.time.LocalDate;
@@ -26,7 +23,7 @@ public final class f implements v20 {
         qn0 state = (qn0) scope;
         new Thread(() -> {
             List<jj1> days = load();
-            new Handler(Looper.getMainLooper()).post(() -> state.setValue(days));
+            this.a.runOnUiThread(() -> state.setValue(days));
         }).start();
         return UnitValue.INSTANCE;
     }
@@ -45,13 +42,8 @@ public final class f implements v20 {
                 // Foreground time of every app but this one (the launcher) during that day.
                 phone = WallpaperData.usage(activity, DeviceState.toEpochMillis(day), Math.min(now, DeviceState.toEpochMillis(day.plusDays(1)))).minutes * 60000L;
             }
-            int prayed = 0;
-            for (Object prayer : DailyLog.prayers) {
-                if (log.isPrayerDone(day, (Prayer) prayer)) {
-                    prayed++;
-                }
-            }
-            days.add(new jj1(day, phone, new lt0(log.studyMillis(day, now), prayed)));
+            // Only the five prayers have bits in the mask (sunrise has no check box or hit box).
+            days.add(new jj1(day, phone, new lt0(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
         }
         return days;
     }

@@ -13,16 +13,12 @@ public final class ie implements r20 {
     public final ArrayList filtered;
     public final LauncherActivity a;
     public final r20 openMenu;
-    public final ArrayList visible;
-    public final qn0 query;
 
     public ie(List favorites, ArrayList filtered, LauncherActivity a, r20 openMenu, ArrayList visible, qn0 query) {
         this.favorites = favorites;
         this.filtered = filtered;
         this.a = a;
         this.openMenu = openMenu;
-        this.visible = visible;
-        this.query = query;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.nortalin.lifewall.LauncherActivity;
  * 28: the AndroidView factory of the home screen: the wallpaper view, taken off any old parent.
  */
 public final class m implements r20 {
-    public final int kind;
     public final Object a;
 
     public m(int kind, Object a) {
-        this.kind = kind;
         this.a = a;
     }
 

@@ -6,12 +6,10 @@ import com.nortalin.lifewall.LauncherActivity;
  * 1: the drawer inside AnimatedVisibility; a long-pressed grid tile opens the app menu.
  */
 public final class mn implements Function3 {
-    public final int kind;
     public final Object a;
     public final Object b;
 
     public mn(int kind, Object a, Object b) {
-        this.kind = kind;
         this.a = a;
         this.b = b;
     }

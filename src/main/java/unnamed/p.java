@@ -14,11 +14,9 @@ import java.util.Comparator;
  * dock and drawer re-read StudyPreferences.
  */
 public final class p implements Runnable {
-    public final int kind;
     public final Object target;
 
     public p(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -11,13 +11,11 @@ public final class p8 implements r20 {
     public final Object a;
     public final Object b;
     public final Object c;
-    public final int kind;
 
     public p8(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
-        this.kind = kind;
     }
 
     @Override

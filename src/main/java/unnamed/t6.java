@@ -24,11 +24,7 @@ public final class t6 implements g20 {
 
     @Override
     public final Object invoke() {
-        String stored = (String) this.e.getValue();
-        LocalDate shown = ua1.Z(stored) ? this.c : LocalDate.parse(stored);
-        DatePickerDialog dialog = new DatePickerDialog(this.a,
-                (view, year, month, day) -> new PreferenceSaver(this.e, this.b, this.d, 5).invoke(LocalDate.of(year, month + 1, day)),
-                shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth());
+        DatePickerDialog dialog = w4.datePicker(this.a, this.e, this.b, this.d, 5, this.c);
         dialog.getDatePicker().setMinDate(DeviceState.toEpochMillis(this.c));
         dialog.show();
         return UnitValue.INSTANCE;

@@ -9,13 +9,11 @@ public final class vb0 implements v20 {
     public final LauncherActivity a;
     public final r20 scope;
     public final int flags;
-    public final int kind;
 
     public vb0(LauncherActivity a, r20 scope, int flags, int kind) {
         this.a = a;
         this.scope = scope;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

@@ -29,14 +29,18 @@ public final class w4 implements g20 {
             this.d.setValue(key);
             this.c.invoke();
         } else {
-            String stored = (String) this.d.getValue();
-            LocalDate shown = ua1.Z(stored) ? LocalDate.of(2000, 1, 1) : LocalDate.parse(stored);
-            DatePickerDialog dialog = new DatePickerDialog((Context) this.a,
-                    (view, year, month, day) -> new PreferenceSaver(this.d, this.b, this.c, 4).invoke(LocalDate.of(year, month + 1, day)),
-                    shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth());
+            DatePickerDialog dialog = datePicker((Context) this.a, this.d, this.b, this.c, 4, LocalDate.of(2000, 1, 1));
             dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             dialog.show();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** A picker at the stored date (or fallback) whose pick PreferenceSaver saves by mode (4 dob, 5 exam). */
+    static DatePickerDialog datePicker(Context ctx, qn0 date, SettingsStore settings, g20 refresh, int mode, LocalDate fallback) {
+        String stored = (String) date.getValue();
+        LocalDate shown = ua1.Z(stored) ? fallback : LocalDate.parse(stored);
+        return new DatePickerDialog(ctx, (view, year, month, day) -> new PreferenceSaver(date, settings, refresh, mode).invoke(LocalDate.of(year, month + 1, day)),
+                shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth());
     }
 }

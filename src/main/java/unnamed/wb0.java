@@ -17,12 +17,11 @@ public final class wb0 implements g20 {
     @Override
     public final Object invoke() {
         // The same path as FocusReceiver's FOCUS_START / FOCUS_STOP.
-        FocusScheduler scheduler = new FocusScheduler(this.b.ctx);
         long now = System.currentTimeMillis();
         if (this.a) {
-            scheduler.onStop(now);
+            this.b.onStop(now);
         } else {
-            scheduler.start(this.c.prefs.getInt("focusLen", 25), now);
+            this.b.start(this.c.prefs.getInt("focusLen", 25), now);
         }
         this.d.invoke();
         return UnitValue.INSTANCE;

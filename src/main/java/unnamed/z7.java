@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class z7 implements g20 {
     public final Object target;
-    public final int kind;
 
     public z7(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override
