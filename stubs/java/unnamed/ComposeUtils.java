@@ -1,13 +1,7 @@
-// Stand-in for Kotlin stdlib / Jetpack Compose (Intrinsics.areEqual, a composable).
+// Stand-in for Kotlin stdlib / Jetpack Compose (Intrinsics.areEqual as ObjectChecks, a composable).
 package unnamed;
 
-import java.util.Objects;
-
-public final class ComposeUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
+public final class ComposeUtils extends ObjectChecks {
     public static void renderView(ViewState state, ZeroArgFunction onAction, ViewStyle primary, ViewStyle secondary, ColorPalette palette, boolean enabled, ViewConfig config, UiComposer composer, int changed) {
         throw new UnsupportedOperationException();
     }

@@ -1,10 +1,7 @@
-// Stand-in for Compose animation (EnterTransition).
+// Stand-in for Compose animation (EnterTransition; carried).
 package unnamed;
 
 public class EnterTransition {
-    public final TransitionData data;
-
     public EnterTransition(TransitionData data) {
-        this.data = data;
     }
 }

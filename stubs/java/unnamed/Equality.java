@@ -1,10 +1,5 @@
-// Stand-in for Kotlin stdlib (Intrinsics.areEqual).
+// Stand-in for Kotlin stdlib (Intrinsics.areEqual, as ObjectChecks).
 package unnamed;
 
-import java.util.Objects;
-
-public final class Equality {
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
+public final class Equality extends ObjectChecks {
 }

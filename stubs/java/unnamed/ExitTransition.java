@@ -1,10 +1,7 @@
-// Stand-in for Compose animation (ExitTransition).
+// Stand-in for Compose animation (ExitTransition; carried).
 package unnamed;
 
 public class ExitTransition {
-    public final TransitionData data;
-
     public ExitTransition(TransitionData data) {
-        this.data = data;
     }
 }

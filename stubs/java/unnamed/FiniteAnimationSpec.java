@@ -1,14 +1,5 @@
-// Stand-in for Compose animation (SpringSpec).
+// Stand-in for Compose animation (SpringSpec; carried).
 package unnamed;
 
 public class FiniteAnimationSpec {
-    public final float dampingRatio;
-    public final float stiffness;
-    public final Object visibilityThreshold;
-
-    public FiniteAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-        this.visibilityThreshold = visibilityThreshold;
-    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class HashCodes {
     public static int combine(int v, int acc, int mult) {
-        return (acc + v) * mult;
+        return HashUtils.combineHash(v, acc, mult);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Jetpack Compose UI unit (IntOffset).
+// Stand-in for Jetpack Compose UI unit (IntOffset; carried).
 package unnamed;
 
 public final class IntOffset {
-    public final long packed;
-
     public IntOffset(long packed) {
-        this.packed = packed;
     }
 }

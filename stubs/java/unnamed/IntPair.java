@@ -1,15 +1,11 @@
-// Stand-in for Compose animation (merged converter and size lambdas).
+// Stand-in for Compose animation (merged converter and size lambdas; carried).
 package unnamed;
 
 public final class IntPair implements ScopeNode {
     public static final IntPair START = new IntPair(1, 0);
     public static final IntPair END = new IntPair(1, 1);
-    public final int arity;
-    public final int kind;
 
     public IntPair(int arity, int kind) {
-        this.arity = arity;
-        this.kind = kind;
     }
 
     @Override

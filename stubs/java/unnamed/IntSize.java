@@ -1,10 +1,7 @@
-// Stand-in for Jetpack Compose UI unit (IntSize).
+// Stand-in for Jetpack Compose UI unit (IntSize; carried).
 package unnamed;
 
 public final class IntSize {
-    public final long packed;
-
     public IntSize(long packed) {
-        this.packed = packed;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Kotlin (merged lambda key).
+// Stand-in for Kotlin (merged lambda key; carried).
 package unnamed;
 
 public final class Key {
-    public final int id;
-
     public Key(int id) {
-        this.id = id;
     }
 }

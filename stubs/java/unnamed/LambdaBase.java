@@ -1,10 +1,7 @@
-// Stand-in for Kotlin stdlib (kotlin.jvm.internal.Lambda).
+// Stand-in for Kotlin stdlib (kotlin.jvm.internal.Lambda; carried).
 package unnamed;
 
 public abstract class LambdaBase {
-    public final int arity;
-
     public LambdaBase(int arity) {
-        this.arity = arity;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Kotlin stdlib (Intrinsics.areEqual).
+// Stand-in for Kotlin stdlib (Intrinsics.areEqual, which the app's stand-in has as v90.g); Equality and ComposeUtils inherit it.
 package unnamed;
 
-import java.util.Objects;
-
-public final class ObjectChecks {
+public class ObjectChecks {
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return v90.g(a, b);
     }
 }

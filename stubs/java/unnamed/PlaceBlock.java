@@ -1,13 +1,8 @@
-// Stand-in for Jetpack Compose UI layout (placement lambda).
+// Stand-in for Jetpack Compose UI layout (placement lambda; carried).
 package unnamed;
 
 public final class PlaceBlock implements ScopeNode {
-    public final Placeable placeable;
-    public final int kind;
-
     public PlaceBlock(Placeable placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

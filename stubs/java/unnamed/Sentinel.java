@@ -1,10 +1,7 @@
-// Stand-in for Jetpack Compose (merged sentinel).
+// Stand-in for Jetpack Compose (merged sentinel; carried).
 package unnamed;
 
 public final class Sentinel {
-    public final int kind;
-
     public Sentinel(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for AndroidX savedstate (SavedStateRegistry).
+// Stand-in for AndroidX savedstate (SavedStateRegistry; nothing here saves state, so providers are not kept).
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class StateRegistry {
-    public final Map<String, StateProvider> providers = new HashMap<>();
-
     public void registerProvider(String key, StateProvider provider) {
-        providers.put(key, provider);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Kotlin stdlib (ContinuationImpl).
+// Stand-in for Kotlin stdlib (ContinuationImpl; carried).
 package unnamed;
 
 public abstract class SuspendContinuation {
-    public final SuspendContinuation completion;
-
     public SuspendContinuation(SuspendContinuation completion) {
-        this.completion = completion;
     }
 
     public abstract Object invokeSuspend(Object result);

@@ -1,12 +1,7 @@
-// Stand-in for Compose animation (TwoWayConverter).
+// Stand-in for Compose animation (TwoWayConverter; carried).
 package unnamed;
 
 public class TwoWayConverter {
-    public final ScopeNode convertToVector;
-    public final ScopeNode convertFromVector;
-
     public TwoWayConverter(ScopeNode convertToVector, ScopeNode convertFromVector) {
-        this.convertToVector = convertToVector;
-        this.convertFromVector = convertFromVector;
     }
 }
