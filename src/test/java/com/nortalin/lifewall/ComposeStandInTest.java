@@ -1,6 +1,5 @@
 package com.nortalin.lifewall;
 
-import android.content.Intent;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,29 +54,14 @@ public class ComposeStandInTest {
     /** Edge to edge: the gate draws behind transparent bars and pads its content by the window's insets. */
     @Test
     public void edgeToEdgePadsByTheInsets() {
-        StartTest.installApp("com.example.video", "com.example.video.Main", "Video");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), GateActivity.class)
-                .putExtra("pkg", "com.example.video").putExtra("cls", "com.example.video.Main").putExtra("label", "Video");
-        GateActivity a = Robolectric.buildActivity(GateActivity.class, i).setup().get();
-        Screens.settle();
+        GateActivity a = GateActivityTest.start();
         assertFalse((Boolean) ReflectionHelpers.getField(a.getWindow(), "mDecorFitsSystemWindows"));
         assertEquals(0, a.getWindow().getStatusBarColor());
         assertEquals(0, a.getWindow().getNavigationBarColor());
-        View content = find(Screens.root(a), ScrollView.class).getChildAt(0);
+        View content = Screens.first(Screens.root(a), ScrollView.class).getChildAt(0);
         int top = content.getPaddingTop();
         Screens.root(a).dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 63, 0, 0)).build());
         assertEquals(top + 63, content.getPaddingTop());
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

@@ -143,7 +143,7 @@ public class FocusReceiverTest {
     }
 
     @Test
-    public void stopEndsSessionEarlyCountingTimeSoFar() {
+    public void stopEndsSessionEarlyCountingTimeSoFarAndALaterDoneDoesNothing() {
         grant();
         long t0 = System.currentTimeMillis() - 10 * MIN;
         new FocusScheduler(app).start(25, t0);
@@ -152,6 +152,11 @@ public class FocusReceiverTest {
         assertTrue(shadowOf(am).getScheduledAlarms().isEmpty());
         assertNull(shadowOf(nm).getNotification(10));
         assertEquals(0L, log.getLong("focusEnd", 0L));
+        // A FOCUS_DONE after the stop posts nothing and counts nothing more.
+        long studied = study(t0);
+        send("FOCUS_DONE");
+        assertEquals(studied, study(t0));
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     @Test
@@ -185,21 +190,11 @@ public class FocusReceiverTest {
         long t1 = t0 + 60 * MIN;
         s.start(25, t1);
         assertEquals(15 * MIN, s.studyMillis(day, t1 + 5 * MIN));
-        s.onDone(t1 + 40 * MIN); // a late alarm counts only the session's length
+        assertEquals(35 * MIN, s.studyMillis(day, t1 + 40 * MIN)); // past its end a running session counts only its length
+        s.onDone(t1 + 40 * MIN); // and so does a late alarm
+        assertFalse(s.isFocusRunning(t1 + 41 * MIN));
         assertEquals(35 * MIN, s.studyMillis(day, t1 + 90 * MIN));
         assertEquals(35 * MIN, s.focusedMillis(day, t1 + 90 * MIN));
         assertEquals(0L, s.studyMillis(day.plusDays(1), t1 + 90 * MIN));
-    }
-
-    @Test
-    public void doneAfterStopPostsNothingAndCountsNothingMore() {
-        grant();
-        long t0 = System.currentTimeMillis() - 10 * MIN;
-        new FocusScheduler(app).start(25, t0);
-        send("FOCUS_STOP");
-        long studied = study(t0);
-        send("FOCUS_DONE");
-        assertEquals(studied, study(t0));
-        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 }

@@ -7,7 +7,6 @@ import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Process;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -74,16 +73,9 @@ public class GateActivityTest {
         return a;
     }
 
-    static void usageAccess(int mode) {
-        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app().getPackageName(), mode);
-    }
-
     /** Waits for the usage producer's worker thread to hand its result back. */
     static String settleUsage(GateActivity a) throws InterruptedException {
-        for (int i = 0; i < 100 && Screens.text(a).contains("হিসাব হচ্ছে…"); i++) {
-            Thread.sleep(20);
-            Screens.settle();
-        }
+        Screens.waitFor(() -> !Screens.text(a).contains("হিসাব হচ্ছে…"));
         return Screens.text(a);
     }
 
@@ -134,7 +126,7 @@ public class GateActivityTest {
         String shown = settleUsage(a);
         assertTrue(shown, shown.contains("আজ এই অ্যাপে ০মি  ·  আজ খোলা হয়েছে ২ বার"));
         assertTrue(shown, shown.contains("  Video খুলতে যাচ্ছেন"));
-        assertNotNull(((ImageView) ComposeStandInTest.find(Screens.root(a), ImageView.class)).getDrawable());
+        assertNotNull(Screens.first(Screens.root(a), ImageView.class).getDrawable());
         List<GateContent> quotes = Quotes.INSTANCE.load(a);
         boolean quoteShown = false;
         for (GateContent q : quotes) {
@@ -158,11 +150,11 @@ public class GateActivityTest {
 
     @Test
     public void usageLineWithAndWithoutUsageAccess() throws Exception {
-        usageAccess(AppOpsManager.MODE_IGNORED);
+        StartTest.usageAccess(AppOpsManager.MODE_IGNORED);
         String shown = Screens.text(start());
         assertTrue(shown, shown.contains("আজ কত মিনিট চালালেন দেখাতে অ্যাপের সেটিংসে Usage access দিন  ·  আজ খোলা হয়েছে ০ বার"));
         assertFalse(shown.contains("স্টাডি মোড চলছে"));
-        usageAccess(AppOpsManager.MODE_ALLOWED);
+        StartTest.usageAccess(AppOpsManager.MODE_ALLOWED);
         long now = System.currentTimeMillis(), start = TimeZoneHolder.toEpochMillis(today());
         long t = Math.max(start, now - 30 * 60_000L), d = Math.min(20 * 60_000L, (now - t) / 2);
         ShadowUsageStatsManager usm = shadowOf(app().getSystemService(UsageStatsManager.class));
@@ -178,7 +170,7 @@ public class GateActivityTest {
     @Test
     public void countdownTicksOnceASecondThenShowsTheOpenButton() {
         GateActivity a = start();
-        ProgressBar ring = ComposeStandInTest.find(Screens.root(a), ProgressBar.class);
+        ProgressBar ring = Screens.first(Screens.root(a), ProgressBar.class);
         assertEquals(1000, ring.getProgress());
         assertTrue(Screens.text(a).contains("১০\n  সেকেন্ড পর খোলা যাবে"));
         String shown = ticks(a, 1);
@@ -189,7 +181,7 @@ public class GateActivityTest {
         assertFalse(shown.contains("খুলুন"));
         shown = ticks(a, 1);
         assertFalse(shown, shown.contains("সেকেন্ড পর খোলা যাবে"));
-        assertNull(ComposeStandInTest.find(Screens.root(a), ProgressBar.class));
+        assertNull(Screens.first(Screens.root(a), ProgressBar.class));
         Screens.find(Screens.root(a), Button.class, "খুলুন");
         Screens.find(Screens.root(a), Button.class, "ফিরে যাই");
     }

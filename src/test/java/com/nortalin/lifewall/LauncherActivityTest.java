@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.AppInfo;
 import unnamed.DailyLog;
@@ -49,7 +48,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,21 +63,13 @@ public class LauncherActivityTest {
     final Application app = RuntimeEnvironment.getApplication();
     ActivityController<LauncherActivity> ctl;
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Screens.settle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     LauncherActivity start() throws Exception {
         StartTest.installApp("com.example.notes", "com.example.notes.Main", "Notes");
         StartTest.installApp(YT, YT + ".Main", "YouTube");
         StartTest.installApp("org.quran.app", "org.quran.app.Main", "Al Quran");
         ctl = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity a = ctl.get();
-        waitFor(() -> ((List) a.appList.getValue()).size() >= 3 && a.home.snapshot != null);
+        Screens.waitFor(() -> ((List) a.appList.getValue()).size() >= 3 && a.home.snapshot != null);
         return a;
     }
 
@@ -177,7 +167,7 @@ public class LauncherActivityTest {
         for (String file : new String[]{"life", "log"}) {
             app.getSharedPreferences(file, 0).edit().putInt("x", 1).apply();
             assertTrue(file, v.refreshing);
-            waitFor(() -> !v.refreshing);
+            Screens.waitFor(() -> !v.refreshing);
         }
         ctl.pause();
         assertFalse(v.visible);
@@ -202,12 +192,12 @@ public class LauncherActivityTest {
         v.lastUpdateTime = System.currentTimeMillis() - 61_000L;
         v.draw(new Canvas(b));
         assertTrue(v.refreshing);
-        waitFor(() -> !v.refreshing);
+        Screens.waitFor(() -> !v.refreshing);
         assertTrue(System.currentTimeMillis() - v.lastUpdateTime < 60_000L);
         v.snapshot.date = LocalDate.now().minusDays(1);
         v.draw(new Canvas(b));
         assertTrue(v.refreshing);
-        waitFor(() -> LocalDate.now().equals(v.snapshot.date));
+        Screens.waitFor(() -> LocalDate.now().equals(v.snapshot.date));
     }
 
     @Test
@@ -274,7 +264,7 @@ public class LauncherActivityTest {
         assertEquals("com.example.notes.Main", next(a).getComponent().getClassName());
         studyTime();
         ctl.pause().resume();
-        waitFor(() -> Screens.texts(dock).equals(List.of("︿  উপরে টানুন: সব অ্যাপ", "Al Quran", "Notes")));
+        Screens.waitFor(() -> Screens.texts(dock).equals(List.of("︿  উপরে টানুন: সব অ্যাপ", "Al Quran", "Notes")));
     }
 
     @Test
@@ -320,7 +310,7 @@ public class LauncherActivityTest {
     public void tileTapLaunchesAndLongPressOpensTheAppMenu() throws Exception {
         LauncherActivity a = start();
         openDrawer(a);
-        waitFor(() -> hasIcon(tile(Screens.root(a), "Notes")));
+        Screens.waitFor(() -> hasIcon(tile(Screens.root(a), "Notes")));
         tile(Screens.root(a), "Notes").performClick();
         Intent i = next(a);
         assertEquals("com.example.notes.Main", i.getComponent().getClassName());
@@ -403,7 +393,7 @@ public class LauncherActivityTest {
             if (way == 0) a.onBackPressed();
             if (way == 1) drag((View) ((ViewGroup) field.getParent()).getChildAt(0), 100, 10, 700);
             if (way == 2) {
-                View grid = (View) findScroll(Screens.root(a));
+                View grid = Screens.first(Screens.root(a), ScrollView.class);
                 drag(grid, 100, 50, 700);
             }
             if (way == 3) a.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
@@ -434,16 +424,5 @@ public class LauncherActivityTest {
             if (hasIcon(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
-    }
-
-    static ScrollView findScroll(View v) {
-        if (v instanceof ScrollView && v.getVisibility() == View.VISIBLE) return (ScrollView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ScrollView s = findScroll(((ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        }
-        return null;
     }
 }

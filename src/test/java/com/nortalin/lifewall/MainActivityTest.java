@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.Bangla;
 import unnamed.DeviceState;
@@ -74,17 +71,9 @@ public class MainActivityTest {
         return Screens.text(a);
     }
 
-    <T extends View> List<T> all(Class<T> type, View v, List<T> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(type, ((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
-
     /** The view of the given type whose text is exactly the given text. */
     <T extends TextView> T exact(Class<T> type, String text) {
-        for (T t : all(type, Screens.root(a), new ArrayList<>())) {
+        for (T t : Screens.all(Screens.root(a), type)) {
             if (t.getText().toString().equals(text)) return t;
         }
         throw new AssertionError("no " + text + " in:\n" + shown());
@@ -107,7 +96,7 @@ public class MainActivityTest {
     /** The view of the given type that sits beside the label in its row. */
     <T extends View> T beside(String label, Class<T> type) {
         ViewGroup row = (ViewGroup) exact(TextView.class, label).getParent();
-        return all(type, row, new ArrayList<>()).get(0);
+        return Screens.all(row, type).get(0);
     }
 
     /** The check box just before (offset -1) or the switch just after (+1) the label. */
@@ -122,16 +111,9 @@ public class MainActivityTest {
         Screens.settle();
     }
 
-    void usageAccess(int mode) {
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
-    }
-
     /** Waits for the week loader's worker thread to post its seven days. */
     void loadWeek() throws InterruptedException {
-        for (int i = 0; i < 500 && shown().contains("হিসাব হচ্ছে…"); i++) {
-            Thread.sleep(10);
-            Screens.settle();
-        }
+        Screens.waitFor(() -> !shown().contains("হিসাব হচ্ছে…"));
     }
 
     void pick(String button, LocalDate date) {
@@ -143,7 +125,7 @@ public class MainActivityTest {
     }
 
     ImageView preview() {
-        return all(ImageView.class, Screens.root(a), new ArrayList<>()).get(0);
+        return Screens.first(Screens.root(a), ImageView.class);
     }
 
     // Job 1
@@ -279,7 +261,7 @@ public class MainActivityTest {
     // Job 8
     @Test
     public void permissionRowsFixAndTickWhenGranted() {
-        usageAccess(AppOpsManager.MODE_IGNORED);
+        StartTest.usageAccess(AppOpsManager.MODE_IGNORED);
         start();
         String usage = "মোবাইল ব্যবহারের হিসাব (Usage access)", calendar = "ক্যালেন্ডারের শিডিউল",
                 notes = "নোটিফিকেশন (ফোকাস টাইমার, সীমার সতর্কতা)";
@@ -405,7 +387,7 @@ public class MainActivityTest {
     /** Without usage access the week has no phone bars and the limit alone sets the scale. */
     @Test
     public void weekWithoutUsageAccessScalesByTheLimit() throws Exception {
-        usageAccess(AppOpsManager.MODE_IGNORED);
+        StartTest.usageAccess(AppOpsManager.MODE_IGNORED);
         life.edit().putInt("limit", 120).apply();
         log.edit().putLong("study_" + today.minusDays(2), 60 * MIN).apply();
         start();
@@ -418,11 +400,11 @@ public class MainActivityTest {
     // Job 14
     @Test
     public void resumeRefreshesPermissionRowsAndPreview() {
-        usageAccess(AppOpsManager.MODE_IGNORED);
+        StartTest.usageAccess(AppOpsManager.MODE_IGNORED);
         start();
         Object before = ((BitmapDrawable) preview().getDrawable()).getBitmap();
         assertTrue(shown().contains("✗ মোবাইল ব্যবহারের হিসাব"));
-        usageAccess(AppOpsManager.MODE_ALLOWED);
+        StartTest.usageAccess(AppOpsManager.MODE_ALLOWED);
         ctl.pause().resume();
         Screens.settle();
         assertTrue(shown().contains("✓ মোবাইল ব্যবহারের হিসাব"));

@@ -11,9 +11,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
 
 /** Test helpers: read what a screen shows, find and use its views, save a picture of it. */
 final class Screens {
@@ -21,6 +23,15 @@ final class Screens {
 
     static void settle() {
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Settles the main looper until done holds (work a worker thread hands back); fails after about ten seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static View root(Activity a) {
@@ -70,6 +81,27 @@ final class Screens {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), type, text, out);
         }
+    }
+
+    /** Every view of the given type, shown or not, in tree order. */
+    static <T extends View> List<T> all(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        all(v, type, out);
+        return out;
+    }
+
+    private static <T extends View> void all(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) all(g.getChildAt(i), type, out);
+        }
+    }
+
+    /** The first view of the given type, shown or not, or null. */
+    static <T extends View> T first(View v, Class<T> type) {
+        List<T> found = all(v, type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static void click(Activity a, String text) {

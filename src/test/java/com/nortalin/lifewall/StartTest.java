@@ -1,5 +1,6 @@
 package com.nortalin.lifewall;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -10,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Process;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 import unnamed.WallpaperEngine;
 
@@ -54,13 +58,17 @@ public class StartTest {
                 new android.content.IntentFilter(Intent.ACTION_MAIN) {{ addCategory(Intent.CATEGORY_LAUNCHER); }});
     }
 
+    /** Grants (MODE_ALLOWED) or denies (MODE_IGNORED) this app usage access, as the system settings do. */
+    static void usageAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
+    }
+
     @Test
     public void launcher() throws Exception {
         installApp("com.example.notes", "com.example.notes.Main", "Notes");
         LauncherActivity a = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Screens.settle();
-        Thread.sleep(300);
-        Screens.settle();
+        Screens.waitFor(() -> a.home.snapshot != null && !((List) a.appList.getValue()).isEmpty());
         Screens.show("launcher", Screens.root(a));
         assertTrue(Screens.text(a).contains("উপরে টানুন"));
     }
@@ -75,11 +83,7 @@ public class StartTest {
 
     @Test
     public void gate() throws Exception {
-        installApp("com.example.video", "com.example.video.Main", "Video");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), GateActivity.class)
-                .putExtra("pkg", "com.example.video").putExtra("cls", "com.example.video.Main").putExtra("label", "Video");
-        GateActivity a = Robolectric.buildActivity(GateActivity.class, i).setup().get();
-        Screens.settle();
+        GateActivity a = GateActivityTest.start();
         Screens.show("gate", Screens.root(a));
         assertTrue(Screens.text(a).contains("Video"));
     }
@@ -90,10 +94,7 @@ public class StartTest {
         WallpaperEngine engine = (WallpaperEngine) service.onCreateEngine();
         engine.onCreate(null);
         engine.onVisibilityChanged(true);
-        for (int i = 0; i < 200 && engine.data == null; i++) {
-            Thread.sleep(20);
-            Screens.settle();
-        }
+        Screens.waitFor(() -> engine.data != null);
         assertNotNull(engine.data);
         Bitmap b = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888);
         engine.drawFrame(new Canvas(b));

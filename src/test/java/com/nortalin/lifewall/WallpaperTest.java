@@ -7,8 +7,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -16,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
-import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -85,10 +82,7 @@ public class WallpaperTest {
 
     /** Waits for data newer than old, settling the main looper. */
     DayData loaded(DayData old) throws Exception {
-        for (int i = 0; i < 300 && (e.data == old || e.loading); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
+        Screens.waitFor(() -> e.data != old && !e.loading);
         assertNotSame(old, e.data);
         return e.data;
     }
@@ -135,7 +129,7 @@ public class WallpaperTest {
 
     @Test
     public void drawsTheDay() throws Exception {
-        shadowOf(ctx.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_IGNORED);
+        StartTest.usageAccess(AppOpsManager.MODE_IGNORED);
         start(T);
         String f = frame();
         DayData d = e.data;
@@ -246,13 +240,8 @@ public class WallpaperTest {
     public void calendarAndUsageCards() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         Robolectric.setupContentProvider(Calendar.class, "com.android.calendar");
-        shadowOf(ctx.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        PackageInfo video = new PackageInfo();
-        video.packageName = "com.example.video";
-        video.applicationInfo = new ApplicationInfo();
-        video.applicationInfo.packageName = video.packageName;
-        video.applicationInfo.nonLocalizedLabel = "Video";
-        shadowOf(ctx.getPackageManager()).installPackage(video);
+        StartTest.usageAccess(AppOpsManager.MODE_ALLOWED);
+        StartTest.installApp("com.example.video", "com.example.video.Main", "Video");
         UsageStatsManager usm = ctx.getSystemService(UsageStatsManager.class);
         long t = millis(T);
         Object[][] events = {{"com.example.video", -90, UsageEvents.Event.ACTIVITY_RESUMED}, {"com.example.video", -30, UsageEvents.Event.ACTIVITY_PAUSED},
@@ -369,18 +358,14 @@ public class WallpaperTest {
     public void studyTimeAndStreak() {
         LocalDate day = T.toLocalDate();
         long t0 = millis(T);
+        // The timer's own sums are FocusReceiverTest's; here, what the wallpaper's data takes from them.
         log.start(25, t0);
-        assertEquals(10 * 60000L, log.studyMillis(day, t0 + 10 * 60000L));
-        assertEquals(25 * 60000L, log.studyMillis(day, t0 + 40 * 60000L));
-        assertEquals(0L, log.studyMillis(day.plusDays(1), t0 + 40 * 60000L));
         DayData d = WallpaperData.collect(ctx, t0 + 10 * 60000L);
         assertEquals(0L, d.readMinutes);
         assertEquals(25, d.focusMinutes);
         log.onStop(t0 + 10 * 60000L);
         log.start(25, t0 + 60 * 60000L);
         log.onDone(t0 + 85 * 60000L);
-        assertFalse(log.isFocusRunning(t0 + 86 * 60000L));
-        assertEquals(35 * 60000L, log.studyMillis(day, t0 + 100 * 60000L));
         assertEquals(35L, WallpaperData.collect(ctx, t0 + 100 * 60000L).readMinutes);
 
         // Streak: all five on the 14th and 15th, the 13th missing isha; today open counts from yesterday.
