@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * The day log, file "log": prayers ("prayed_<day>", bit 1 << ordinal), zikr ("zikrM_<day>",
  * "zikrE_<day>"), study time ("study_<day>", ms) and the focus timer ("focusStart", "focusEnd",
- * "focusMin", and "focusing" until the break notification or a stop).
+ * and "focusing" until the break notification or a stop).
  */
 public class DailyLog {
     public static final List<Prayer> prayers = List.of(Prayer.FAJR, Prayer.DHUHR, Prayer.ASR, Prayer.MAGHRIB, Prayer.ISHA);
@@ -84,7 +84,7 @@ public class DailyLog {
     public void start(int minutes, long now) {
         onStop(now);
         long end = now + minutes * 60000L;
-        prefs.edit().putLong("focusStart", now).putLong("focusEnd", end).putInt("focusMin", minutes).putBoolean("focusing", true).apply();
+        prefs.edit().putLong("focusStart", now).putLong("focusEnd", end).putBoolean("focusing", true).apply();
         AlarmManager alarms = ctx.getSystemService(AlarmManager.class);
         if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
             alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, end, broadcast(1, "FOCUS_DONE"));
@@ -103,7 +103,7 @@ public class DailyLog {
         if (lock != null) {
             builder.addAction(new Notification.Action.Builder(null, "Distraction Lock", PendingIntent.getActivity(ctx, 4, lock, PendingIntent.FLAG_IMMUTABLE)).build());
         }
-        NotificationHelper.post(ctx, 10, builder.build());
+        ctx.getSystemService(NotificationManager.class).notify(10, builder.build());
     }
 
     /** The alarm: records the session; "focusing" stays for FocusReceiver's break notification. */

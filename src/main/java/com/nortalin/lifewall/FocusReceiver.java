@@ -49,7 +49,7 @@ public final class FocusReceiver extends BroadcastReceiver {
                     // This is read after s.onDone(now), so the total reflects whatever onDone has
                     // just recorded.
                     long total = new FocusScheduler(ctx).focusedMillis(LocalDate.now(TimeZoneHolder.zone), System.currentTimeMillis());
-                    NotificationHelper.post(ctx, 11,
+                    ctx.getSystemService(NotificationManager.class).notify(11,
                             NotificationHelper.channelBuilder(ctx, "alert")
                                     .setContentTitle("ফোকাস শেষ। ৫ মিনিট বিরতি।")
                                     .setContentText("\u0986\u099c \u09ae\u09cb\u099f \u09aa\u09a1\u09bc\u09be " + DigitFormatter.formatDuration(total) + "। উঠে একটু হাঁটুন, পানি খান।")

@@ -56,10 +56,6 @@ public class FocusReceiverTest {
         new FocusReceiver().onReceive(app, intent);
     }
 
-    void grant() {
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    }
-
     /** The intent a PendingIntent fires, checked to reach FocusReceiver with the given action. */
     Intent fired(PendingIntent pi, String action) {
         Intent i = shadowOf(pi).getSavedIntent();
@@ -87,7 +83,6 @@ public class FocusReceiverTest {
 
     @Test
     public void startRunsSessionOfFocusLenWithAlarmAndOngoingNotification() {
-        grant();
         long before = System.currentTimeMillis();
         send("FOCUS_START");
         long start = log.getLong("focusStart", 0L);
@@ -117,7 +112,6 @@ public class FocusReceiverTest {
 
     @Test
     public void doneAlarmRecordsSessionAndPostsBreakWithTodaysTotal() {
-        grant();
         long now = System.currentTimeMillis();
         long t0 = now - 25 * MIN;
         new FocusScheduler(app).start(25, t0);
@@ -144,7 +138,6 @@ public class FocusReceiverTest {
 
     @Test
     public void stopEndsSessionEarlyCountingTimeSoFarAndALaterDoneDoesNothing() {
-        grant();
         long t0 = System.currentTimeMillis() - 10 * MIN;
         new FocusScheduler(app).start(25, t0);
         send("FOCUS_STOP");
@@ -161,20 +154,10 @@ public class FocusReceiverTest {
 
     @Test
     public void noOrUnknownActionDoesNothing() {
-        grant();
         send((String) null);
         send(new Intent(P + "FOCUS_PAUSE"));
         assertTrue(log.getAll().isEmpty());
         assertTrue(shadowOf(am).getScheduledAlarms().isEmpty());
-        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
-    }
-
-    @Test
-    public void withoutNotificationPermissionNothingIsPosted() {
-        send("FOCUS_START");
-        assertNotNull(shadowOf(am).getNextScheduledAlarm());
-        send("FOCUS_DONE");
-        assertEquals(0L, log.getLong("focusStart", 0L));
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 

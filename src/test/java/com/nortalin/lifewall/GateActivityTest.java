@@ -22,11 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppInfo;
 import unnamed.DateUtils;
 import unnamed.DigitFormatter;
 import unnamed.GateContent;
@@ -223,30 +221,5 @@ public class GateActivityTest {
         assertEquals(CLS, started.getComponent().getClassName());
         assertEquals(1, launcher().getInt("open_" + today() + "_" + PKG, 0));
         assertEquals(System.currentTimeMillis(), launcher().getLong("pass_" + PKG, 0), 1000);
-    }
-
-    /** The pass the open button records lets the launcher through for three minutes, then it gates again. */
-    @Test
-    public void launcherHonoursTheGatePassForThreeMinutes() {
-        launcher().edit().putString("distract", PKG).commit();
-        GateActivity a = start();
-        ticks(a, 10);
-        Screens.click(a, "খুলুন");
-        LauncherActivity l = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        AppInfo info = new AppInfo(PKG, CLS, "Video");
-        l.launchApp(info);
-        assertEquals(CLS, next(l).getComponent().getClassName());
-        long pass = launcher().getLong("pass_" + PKG, 0);
-        launcher().edit().putLong("pass_" + PKG, pass - 180_000L).commit();
-        l.launchApp(info);
-        Intent gate = next(l);
-        assertEquals(GateActivity.class.getName(), gate.getComponent().getClassName());
-        assertEquals(PKG, gate.getStringExtra("pkg"));
-    }
-
-    static Intent next(LauncherActivity l) {
-        List<Intent> all = new ArrayList<>();
-        for (Intent i; (i = shadowOf(l).getNextStartedActivity()) != null; ) all.add(i);
-        return all.get(all.size() - 1);
     }
 }

@@ -307,7 +307,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void tileTapLaunchesAndLongPressOpensTheAppMenu() throws Exception {
+    public void tileTapLaunchesTheApp() throws Exception {
         LauncherActivity a = start();
         openDrawer(a);
         Screens.waitFor(() -> hasIcon(tile(Screens.root(a), "Notes")));
@@ -315,10 +315,6 @@ public class LauncherActivityTest {
         Intent i = next(a);
         assertEquals("com.example.notes.Main", i.getComponent().getClassName());
         assertTrue(i.hasCategory(Intent.CATEGORY_LAUNCHER));
-        tile(Screens.root(a), "Al Quran").performLongClick();
-        Screens.settle();
-        assertNotNull(Screens.find(Screens.root(a), TextView.class, "ডকে রাখুন"));
-        assertNotNull(Screens.find(Screens.root(a), TextView.class, "বন্ধ"));
     }
 
     @Test

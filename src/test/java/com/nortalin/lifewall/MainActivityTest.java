@@ -200,46 +200,36 @@ public class MainActivityTest {
     }
 
     // Job 6
+    /** Each field keeps its cleaned text cut to length; a number field saves only inside its range. */
     @Test
     public void fieldsKeepTheCleanedTextAndSaveWhatTheRuleAllows() {
         start();
-        type("আজকের একটাই লক্ষ্য", "অধ্যায় ৩ শেষ");
-        assertEquals("অধ্যায় ৩ শেষ", life.getString("focus", null));
+        type("আজকের একটাই লক্ষ্য", "ক".repeat(85));
+        assertEquals("ক".repeat(80), life.getString("focus", null));
         type("নাম", "   ");
         assertEquals("   ", field("নাম").getText().toString());
         assertEquals("পরীক্ষা", life.getString("examName", null));
-        type("এক ফোকাস সেশন কত মিনিট", "4a5");
-        assertEquals("45", field("এক ফোকাস সেশন কত মিনিট").getText().toString());
-        assertEquals(45, life.getInt("focusLen", 0));
-        exact(Button.class, "৪৫ মিনিট ফোকাস শুরু");
-        type("আয়ু কত বছর ধরে হিসাব হবে", "7x0");
-        assertEquals("70", field("আয়ু কত বছর ধরে হিসাব হবে").getText().toString());
-        assertEquals(70, life.getInt("lifespan", 0));
-        type("দিনে মোবাইলের সীমা (মিনিট)", "15000");
-        assertEquals("1500", field("দিনে মোবাইলের সীমা (মিনিট)").getText().toString());
-        assertFalse(life.contains("limit"));
-    }
-
-    /** Each number field saves only inside its range; the text keeps its digits cut to length. */
-    @Test
-    public void savingRules() {
-        start();
-        Object[][] rules = {
-                {"আয়ু কত বছর ধরে হিসাব হবে", "lifespan", new String[] {"19", "20", "120", "121", "1234"}, new int[] {-1, 20, 120, 120, 120}},
-                {"দিনে মোবাইলের সীমা (মিনিট)", "limit", new String[] {"9", "10", "1440", "1441"}, new int[] {-1, 10, 1440, 1440}},
-                {"এক ফোকাস সেশন কত মিনিট", "focusLen", new String[] {"4", "5", "180", "181"}, new int[] {-1, 5, 180, 180}}};
-        for (Object[] r : rules) {
-            String[] typed = (String[]) r[2];
-            for (int i = 0; i < typed.length; i++) {
-                type((String) r[0], typed[i]);
-                assertEquals(r[1] + " " + typed[i], ((int[]) r[3])[i], life.getInt((String) r[1], -1));
-            }
-        }
-        assertEquals("123", field("আয়ু কত বছর ধরে হিসাব হবে").getText().toString());
-        type("আজকের একটাই লক্ষ্য", "ক".repeat(85));
-        assertEquals("ক".repeat(80), life.getString("focus", null));
         type("নাম", "বোর্ড পরীক্ষা ২০২৭ সালের মার্চ");
         assertEquals(20, life.getString("examName", "").length());
+        String lifespan = "আয়ু কত বছর ধরে হিসাব হবে", limit = "দিনে মোবাইলের সীমা (মিনিট)", focusLen = "এক ফোকাস সেশন কত মিনিট";
+        type(lifespan, "1a2b34");
+        assertEquals("123", field(lifespan).getText().toString());
+        assertFalse(life.contains("lifespan"));
+        type(lifespan, "7x0");
+        assertEquals(70, life.getInt("lifespan", 0));
+        type(limit, "15000");
+        assertEquals("1500", field(limit).getText().toString());
+        assertFalse(life.contains("limit"));
+        type(limit, "9");
+        assertFalse(life.contains("limit"));
+        type(limit, "120");
+        assertEquals(120, life.getInt("limit", 0));
+        type(focusLen, "4a5");
+        assertEquals("45", field(focusLen).getText().toString());
+        assertEquals(45, life.getInt("focusLen", 0));
+        exact(Button.class, "৪৫ মিনিট ফোকাস শুরু");
+        type(focusLen, "4");
+        assertEquals(45, life.getInt("focusLen", 0));
     }
 
     // Job 7

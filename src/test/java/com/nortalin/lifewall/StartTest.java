@@ -27,7 +27,6 @@ import java.util.List;
 import unnamed.WallpaperEngine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +104,6 @@ public class StartTest {
     @Test
     public void focus() {
         Context ctx = RuntimeEnvironment.getApplication();
-        shadowOf((Application) ctx).grantPermissions("android.permission.POST_NOTIFICATIONS");
         new FocusReceiver().onReceive(ctx, new Intent("com.example.lifewall.FOCUS_START"));
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         StringBuilder shown = new StringBuilder();
@@ -115,6 +113,6 @@ public class StartTest {
         }
         System.out.println("=== focus receiver posted:\n" + shown);
         assertEquals(1, shadowOf(nm).size());
-        assertFalse(shown.toString().isEmpty());
+        assertEquals("ফোকাস চলছে: ২৫ মিনিট", shadowOf(nm).getNotification(10).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
