@@ -1,14 +1,24 @@
 // Stand-in for Compose foundation layout: the view of a Box node (and the owner view's base), a
-// FrameLayout that also sizes children with fractional widths.
+// FrameLayout that also sizes children with fractional widths and feeds a pointer node's handler.
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 public class BoxView extends FrameLayout {
+    PointerInputScope pointer;
+
     BoxView(Context context) {
         super(context);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        return PointerInputScope.dispatch(pointer, this, e, super::dispatchTouchEvent);
     }
 
     @Override

@@ -21,6 +21,8 @@ public class LayoutNode {
     androidx.compose.ui.input.pointer.PointerInputScope pointer;
     r20 placed;
     cc0 nested;
+    /** Takes the width its parent offers (see OwnerView.place). */
+    boolean fills;
 
     public void setModifier(Modifier m) {
         modifier = m;

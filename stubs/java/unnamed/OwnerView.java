@@ -65,19 +65,24 @@ public final class OwnerView extends BoxView implements Owner {
     /** Gives each child of a container node its view and layout, then orders them in the container. */
     void place(LayoutNode p) {
         ViewGroup group = (ViewGroup) p.view;
-        if (p.policy instanceof LayoutResult || p.policy instanceof h21) {
-            boolean row = p.policy instanceof h21;
+        boolean row = p.policy instanceof h21;
+        if (p.policy instanceof LayoutResult || row) {
             Object align = row ? ((h21) p.policy).alignment : ((LayoutResult) p.policy).alignment;
             LinearLayout l = (LinearLayout) group;
             l.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             l.setGravity(align instanceof BoxAlignment ? ((BoxAlignment) align).gravity : 0);
         }
         ArrayList<View> want = new ArrayList<>();
+        p.fills = false;
         for (int i = 0; i < p.kids.size(); i++) {
             LayoutNode k = p.kids.get(i);
             List<Modifier> els = k.elements();
             View v = prepare(k, els);
-            v.setLayoutParams(params(p, els, i));
+            ViewGroup.LayoutParams lp = params(p, els, i);
+            // A row with a weighted child fills the width it is offered, and so does each node that holds one.
+            if (k.fills && lp.width == -2) lp.width = -1;
+            p.fills |= k.fills && lp.width == -1 || row && els.stream().anyMatch(e -> e.kind == Modifier.WEIGHT);
+            v.setLayoutParams(lp);
             want.add(v);
         }
         for (int i = 0; i < want.size(); i++) {
@@ -94,7 +99,7 @@ public final class OwnerView extends BoxView implements Owner {
     View prepare(LayoutNode n, List<Modifier> els) {
         Context ctx = getContext();
         if (n.view == null) {
-            n.view = n.policy instanceof MeasurePolicyImpl ? new BoxView(ctx) : new LinearLayout(ctx);
+            n.view = n.policy instanceof MeasurePolicyImpl ? new BoxView(ctx) : new Linear(ctx);
         }
         float l = 0, t = 0, r = 0, b = 0;
         boolean pad = false;
@@ -161,7 +166,8 @@ public final class OwnerView extends BoxView implements Owner {
                     if (n.pointer == null) {
                         n.pointer = new PointerInputScope(ctx);
                         ((PointerInputEventHandler) e.v).invoke(n.pointer, null);
-                        out.setOnTouchListener(n.pointer);
+                        if (n.view instanceof BoxView) ((BoxView) n.view).pointer = n.pointer;
+                        else ((Linear) n.view).pointer = n.pointer;
                     }
                     break;
                 case Modifier.PLACED:
@@ -245,5 +251,19 @@ public final class OwnerView extends BoxView implements Owner {
         insets = in;
         sync();
         return in;
+    }
+
+    /** The view of a row or column node; like BoxView, it feeds a pointer node's handler. */
+    static final class Linear extends LinearLayout {
+        PointerInputScope pointer;
+
+        Linear(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean dispatchTouchEvent(MotionEvent e) {
+            return PointerInputScope.dispatch(pointer, this, e, super::dispatchTouchEvent);
+        }
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for Compose: materialize, combinedClickable, AlertDialog, and the launcher's search placeholder.
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
 public final class kp1 {
     public static final wk j = new wk(0, false, new ComposeActions(11));
 
@@ -12,16 +16,30 @@ public final class kp1 {
         return m.add(Modifier.CLICK, onClick, onLongClick, 0, 0, 0, 0);
     }
 
-    /** AlertDialog: a panel over the content with title, text and the confirm button; back dismisses. */
+    /**
+     * AlertDialog: a panel with title, text and the confirm button, on a dimmed layer over the
+     * whole content that takes every touch; a tap outside the panel, or back, dismisses.
+     */
     public static void a(g20 onDismissRequest, wk confirmButton, jl0 modifier, wk title, wk text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, n30 composer, int changed) {
         composer.owner.handlers.add(onDismissRequest);
         composer.nodes.add(composer.owner.root);
+        LayoutNode layer = composer.leaf(mk0.h(Color.pack(0x99000000), gl0.a.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
+        layer.policy = ge.d(m2.j, false);
+        layer.view.setOnTouchListener((v, e) -> {
+            View p = ((ViewGroup) v).getChildAt(0);
+            if (e.getActionMasked() == MotionEvent.ACTION_UP
+                    && (e.getX() < p.getLeft() || e.getX() >= p.getRight() || e.getY() < p.getTop() || e.getY() >= p.getBottom())) {
+                onDismissRequest.invoke();
+            }
+            return true;
+        });
         jl0 panel = g4.K(mk0.g(modifier == null ? gl0.a : modifier, Color.pack(0xFF1E2433), d21.a(24.0f)), 20.0f);
-        composer.leaf(panel.add(Modifier.ALIGN, m2.j, null, 0, 0, 0, 0), null).policy = qj.a(new ib(12.0f, null), m2.q, composer, 0);
+        composer.leaf(panel, null).policy = qj.a(new ib(12.0f, null), m2.q, composer, 0);
         title.invoke(null, composer, 0);
         text.invoke(null, composer, 0);
         confirmButton.invoke(null, composer, 0);
+        composer.endGroup(true);
         composer.endGroup(true);
         composer.nodes.remove(composer.nodes.size() - 1);
     }

@@ -48,6 +48,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,23 +84,26 @@ public class LauncherActivityTest {
         launcher().edit().putInt("studyFrom", 0).putInt("studyTo", 24).commit();
     }
 
-    static MotionEvent ev(long down, long at, int action, float x, float y) {
-        return MotionEvent.obtain(down, at, action, x, y, 0);
+    /** A finger's event at (x, y) of v, given to the window's root view as the screen gives it. */
+    static void touch(View v, long down, long at, int action, float x, float y) {
+        int[] in = new int[2];
+        v.getLocationInWindow(in);
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, at, action, in[0] + x, in[1] + y, 0));
     }
 
-    /** A finger drag from (x, y0) to (x, y1) in ten moves, 10 ms apart. */
+    /** A finger drag on v from (x, y0) to (x, y1) in ten moves, 10 ms apart. */
     static void drag(View v, float x, float y0, float y1) {
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(ev(t, t, MotionEvent.ACTION_DOWN, x, y0));
-        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(ev(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10));
-        v.dispatchTouchEvent(ev(t, t + 110, MotionEvent.ACTION_UP, x, y1));
+        touch(v, t, t, MotionEvent.ACTION_DOWN, x, y0);
+        for (int i = 1; i <= 10; i++) touch(v, t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10);
+        touch(v, t, t + 110, MotionEvent.ACTION_UP, x, y1);
         Screens.settle();
     }
 
     static void tap(View v, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(ev(t, t, MotionEvent.ACTION_DOWN, x, y));
-        v.dispatchTouchEvent(ev(t, t + 50, MotionEvent.ACTION_UP, x, y));
+        touch(v, t, t, MotionEvent.ACTION_DOWN, x, y);
+        touch(v, t, t + 50, MotionEvent.ACTION_UP, x, y);
     }
 
     static View hintColumn(LauncherActivity a) {
@@ -107,7 +111,7 @@ public class LauncherActivityTest {
     }
 
     static void openDrawer(LauncherActivity a) {
-        drag(hintColumn(a), 100, 200, -400);
+        drag(hintColumn(a), 100, 10, -600);
         assertTrue((Boolean) a.sheetVisible.getValue());
     }
 
@@ -210,17 +214,14 @@ public class LauncherActivityTest {
         Class<?> svc = Class.forName("com.android.internal.statusbar.IStatusBarService");
         ReflectionHelpers.setField(a.getSystemService("statusbar"), "mService", Proxy.newProxyInstance(svc.getClassLoader(),
                 new Class[]{svc}, (p, m, args) -> calls.add(m.getName()) ? null : null));
-        drag(v, x, 300, 1200);
+        drag(v, x, 100, 700);
         assertEquals(List.of("expandNotificationsPanel"), calls);
         assertFalse((Boolean) a.sheetVisible.getValue());
-        // Swipe up: the drawer.
-        drag(v, x, 1200, 300);
-        assertTrue((Boolean) a.sheetVisible.getValue());
         // Long press: the settings.
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(ev(t, t, MotionEvent.ACTION_DOWN, x, 500));
+        touch(v, t, t, MotionEvent.ACTION_DOWN, x, 500);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
-        v.dispatchTouchEvent(ev(t, t + 700, MotionEvent.ACTION_UP, x, 500));
+        touch(v, t, t + 700, MotionEvent.ACTION_UP, x, 500);
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         // Double tap on a prayer's box toggles it; elsewhere shows the next ayah.
         v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -235,6 +236,9 @@ public class LauncherActivityTest {
         int shift = app.getSharedPreferences("life", 0).getInt("ayahShift", 0);
         doubleTap(v, 1, 1);
         assertEquals(shift + 1, app.getSharedPreferences("life", 0).getInt("ayahShift", 0));
+        // Swipe up: the drawer.
+        drag(v, x, 700, 100);
+        assertTrue((Boolean) a.sheetVisible.getValue());
     }
 
     static void doubleTap(View v, float x, float y) {
@@ -246,10 +250,14 @@ public class LauncherActivityTest {
 
     @Test
     public void swipeUpOnHintOrDockOpensDrawer() throws Exception {
+        launcher().edit().putString("dock", "org.quran.app,com.example.notes").commit();
         LauncherActivity a = start();
-        drag(hintColumn(a), 100, 200, 170);
+        View icon = tile(hintColumn(a), "Al Quran");
+        drag(icon, 30, 30, 0);
         assertFalse((Boolean) a.sheetVisible.getValue());
-        openDrawer(a);
+        drag(icon, 30, 30, -500);
+        assertTrue((Boolean) a.sheetVisible.getValue());
+        assertNull(next(a));
         assertEquals(SEARCH, search(a).getHint().toString());
     }
 
@@ -311,7 +319,8 @@ public class LauncherActivityTest {
         LauncherActivity a = start();
         openDrawer(a);
         Screens.waitFor(() -> hasIcon(tile(Screens.root(a), "Notes")));
-        tile(Screens.root(a), "Notes").performClick();
+        tap(tile(Screens.root(a), "Notes"), 10, 10);
+        Screens.settle();
         Intent i = next(a);
         assertEquals("com.example.notes.Main", i.getComponent().getClassName());
         assertTrue(i.hasCategory(Intent.CATEGORY_LAUNCHER));
@@ -363,6 +372,13 @@ public class LauncherActivityTest {
         Screens.find(Screens.root(a), Button.class, "বন্ধ").performClick();
         Screens.settle();
         assertFalse(Screens.text(a).contains("ডক থেকে সরান"));
+        // A tap outside the menu only closes it: the tile under the tap does not launch.
+        tile(Screens.root(a), "YouTube").performLongClick();
+        Screens.settle();
+        tap(tile(Screens.root(a), "Notes"), 10, 10);
+        Screens.settle();
+        assertFalse(Screens.text(a).contains("ডক থেকে সরান"));
+        assertNull(next(a));
     }
 
     @Test
@@ -401,13 +417,13 @@ public class LauncherActivityTest {
             a.onBackPressed();
             Screens.settle();
         }
-        // A tap on blank drawer space only hides the keyboard.
+        // A tap on the empty part of the grid only hides the keyboard.
         openDrawer(a);
         EditText field = search(a);
         field.requestFocus();
         imm.showSoftInput(field, 0);
-        View sheet = (View) field.getParent();
-        tap(sheet, sheet.getWidth() - 5, 5);
+        View grid = Screens.first(Screens.root(a), ScrollView.class);
+        tap(grid, grid.getWidth() / 2f, grid.getHeight() - 5);
         Screens.settle();
         assertFalse(shadowOf(imm).isSoftInputVisible());
         assertFalse(field.hasFocus());

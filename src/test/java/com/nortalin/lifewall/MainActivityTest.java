@@ -335,7 +335,7 @@ public class MainActivityTest {
     float[] bar(String label) {
         ViewGroup track = (ViewGroup) ((ViewGroup) exact(TextView.class, label).getParent()).getChildAt(0);
         View fill = track.getChildAt(0);
-        return new float[] {((GradientDrawable) fill.getBackground()).getColor().getDefaultColor(), fill.getWidth() / (float) track.getWidth()};
+        return new float[] {((GradientDrawable) fill.getBackground()).getColor().getDefaultColor(), fill.getWidth() / (float) track.getWidth(), track.getWidth()};
     }
 
     void usage(String pkg, LocalDate day, long ms) {
@@ -370,6 +370,9 @@ public class MainActivityTest {
         assertEquals(0.2f, study[1], 0.02f);
         assertEquals(0.4f, under[1], 0.02f);
         assertEquals(1f, over[1], 0.02f);
+        // One scale for every day: the tracks of two days are equally wide.
+        assertEquals(under[2], over[2], 0f);
+        assertEquals(study[2], over[2], 0f);
         assertEquals((int) 4287357092L, (int) under[0]);
         assertEquals((int) 4294929259L, (int) over[0]);
     }
