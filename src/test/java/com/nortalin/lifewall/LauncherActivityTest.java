@@ -104,6 +104,7 @@ public class LauncherActivityTest {
         long t = SystemClock.uptimeMillis();
         touch(v, t, t, MotionEvent.ACTION_DOWN, x, y);
         touch(v, t, t + 50, MotionEvent.ACTION_UP, x, y);
+        Screens.settle();
     }
 
     static View hintColumn(LauncherActivity a) {
@@ -245,7 +246,6 @@ public class LauncherActivityTest {
         tap(v, x, y);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         tap(v, x, y);
-        Screens.settle();
     }
 
     @Test
@@ -320,7 +320,6 @@ public class LauncherActivityTest {
         openDrawer(a);
         Screens.waitFor(() -> hasIcon(tile(Screens.root(a), "Notes")));
         tap(tile(Screens.root(a), "Notes"), 10, 10);
-        Screens.settle();
         Intent i = next(a);
         assertEquals("com.example.notes.Main", i.getComponent().getClassName());
         assertTrue(i.hasCategory(Intent.CATEGORY_LAUNCHER));
@@ -376,7 +375,6 @@ public class LauncherActivityTest {
         tile(Screens.root(a), "YouTube").performLongClick();
         Screens.settle();
         tap(tile(Screens.root(a), "Notes"), 10, 10);
-        Screens.settle();
         assertFalse(Screens.text(a).contains("ডক থেকে সরান"));
         assertNull(next(a));
     }
@@ -424,7 +422,6 @@ public class LauncherActivityTest {
         imm.showSoftInput(field, 0);
         View grid = Screens.first(Screens.root(a), ScrollView.class);
         tap(grid, grid.getWidth() / 2f, grid.getHeight() - 5);
-        Screens.settle();
         assertFalse(shadowOf(imm).isSoftInputVisible());
         assertFalse(field.hasFocus());
         assertTrue((Boolean) a.sheetVisible.getValue());
