@@ -1096,9 +1096,9 @@ public final class MainActivity extends rk {
             long maxValue = maxPhone != null ? maxPhone : 0L;
             long limitValue = limit * 60_000L; // limit is in minutes, the day values in ms
             // Every bar in the week is divided by this one scale, so study and phone bars share an
-            // axis. The scale is the larger of the week's highest phone value and limit. With
-            // limit 120 and a week maximum of 200, scale is 200 and a value of 50 fills 0.25 of
-            // its track. If no day goes past 120, scale stays at 120.
+            // axis. The scale is the larger of the week's highest phone value and limit. With a
+            // limit of 120 minutes and a week maximum of 200 minutes, scale is 200 minutes and 50
+            // minutes fill 0.25 of a track. If no day goes past 120 minutes, scale stays at 120.
             float scale = maxValue < limitValue ? limitValue : maxValue;
             sj columnPolicy = qj.a(new ib(6.0f, new eb(1)), m2.q, composer, 6);
             int columnKey = Long.hashCode(composer.T);
