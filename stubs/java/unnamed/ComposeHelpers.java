@@ -13,6 +13,6 @@ public final class ComposeHelpers {
     }
 
     public static Object rememberScrollState(Composer composer) {
-        return v90.J((n30) composer);
+        return v90.J((Composer) composer);
     }
 }

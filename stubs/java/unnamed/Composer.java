@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public abstract class Composer implements UiComposer {
+public class Composer implements UiComposer {
     static final class Group {
         final int key;
         final ArrayList<Group> kids = new ArrayList<>();
@@ -141,7 +141,7 @@ public abstract class Composer implements UiComposer {
         if (top().scope == null) top().scope = new jz0();
     }
 
-    public ScopeRecord endRestartGroup() {
+    public jz0 endRestartGroup() {
         jz0 s = top().scope;
         end();
         return s;

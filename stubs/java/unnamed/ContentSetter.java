@@ -6,6 +6,6 @@ public final class ContentSetter {
         OwnerView owner = new OwnerView(activity);
         activity.owner = owner;
         activity.setContentView(owner);
-        new n30(owner, content).compose();
+        new Composer(owner, content).compose();
     }
 }

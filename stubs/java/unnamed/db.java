@@ -12,7 +12,7 @@ import android.widget.EditText;
 public final class db {
     public static void e(String value, r20 onValueChange, jl0 modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
             Object p8, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
-            n30 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         Field f = (Field) composer.leaf(modifier, Field::new).view;
         f.onChange = onValueChange;
         String hint = composer.text(label != null ? label : placeholder, false);
@@ -67,7 +67,7 @@ public final class db {
 
     /** LazyVerticalGrid: full-span items take a row; the others fill rows of the column count. */
     public static void d(u40 columns, jl0 modifier, Object state, Object contentPadding, Object reverse, Object verticalArrangement,
-            Object horizontalArrangement, boolean p8, Object flingBehavior, r20 content, n30 composer, int changed) {
+            Object horizontalArrangement, boolean p8, Object flingBehavior, r20 content, Composer composer, int changed) {
         LazyGridScope scope = new LazyGridScope();
         content.invoke(scope);
         jl0 m = modifier == null ? gl0.a : modifier;

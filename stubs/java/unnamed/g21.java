@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g21 {
-    public static h21 a(Object horizontalArrangement, Object verticalAlignment, n30 composer, int changed) {
+    public static h21 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return new h21(horizontalArrangement, verticalAlignment);
     }
 }

@@ -20,7 +20,7 @@ public final class g4 {
     /** A button content that shows one text. */
     static wk label(String text) {
         return new wk(0, false, (Function3) (scope, c, changed) -> {
-            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (n30) c, 0, 0, 262142);
+            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         });
     }
@@ -56,7 +56,7 @@ public final class g4 {
     }
 
     /** AnimatedVisibility: the content while visible, without animation. */
-    public static void b(boolean visible, jl0 modifier, ux enter, iy exit, String label, wk content, n30 composer, int changed, int defaults) {
+    public static void b(boolean visible, jl0 modifier, ux enter, iy exit, String label, wk content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(visible ? 1 : 2);
         if (visible) content.invoke(null, composer, 0);
         composer.endGroup(false);

@@ -8,7 +8,7 @@ public final class ge {
         return new tk0(alignment);
     }
 
-    public static void a(jl0 modifier, n30 composer, int changed) {
+    public static void a(jl0 modifier, Composer composer, int changed) {
         composer.leaf(modifier, View::new);
         composer.endGroup(true);
     }

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 
 public final class gr {
-    public static void b(r5 bitmap, String contentDescription, jl0 modifier, n30 composer, int changed, int defaults) {
+    public static void b(r5 bitmap, String contentDescription, jl0 modifier, Composer composer, int changed, int defaults) {
         ImageKt.Image(bitmap, contentDescription, modifier, composer, changed, defaults);
     }
 
-    public static void f(n30 composer, jl0 modifier) {
+    public static void f(Composer composer, jl0 modifier) {
         composer.leaf(modifier, View::new);
         composer.endGroup(true);
     }

@@ -6,7 +6,7 @@ public final class hp {
         return new yt0(value);
     }
 
-    public static ea1 H(Object initial, Object key1, v20 producer, n30 composer, int changed) {
+    public static ea1 H(Object initial, Object key1, v20 producer, Composer composer, int changed) {
         return produce(initial, key1, producer, composer);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class kc1 {
-    public static void a(boolean checked, r20 onCheckedChange, jl0 modifier, boolean enabled, Object colors, n30 composer, int changed) {
+    public static void a(boolean checked, r20 onCheckedChange, jl0 modifier, boolean enabled, Object colors, Composer composer, int changed) {
         v90.toggle(composer, modifier, checked, null, onCheckedChange, true);
     }
 }

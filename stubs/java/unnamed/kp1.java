@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public final class kp1 {
     public static final wk j = new wk(0, false, new ComposeActions(11));
 
-    public static jl0 I(n30 composer, jl0 m) {
+    public static jl0 I(Composer composer, jl0 m) {
         return m;
     }
 
@@ -21,7 +21,7 @@ public final class kp1 {
      * whole content that takes every touch; a tap outside the panel, or back, dismisses.
      */
     public static void a(g20 onDismissRequest, wk confirmButton, jl0 modifier, wk title, wk text, Object shape, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, Object properties, n30 composer, int changed) {
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
         composer.owner.handlers.add(onDismissRequest);
         composer.nodes.add(composer.owner.root);
         LayoutNode layer = composer.leaf(mk0.h(Color.pack(0x99000000), gl0.a.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);

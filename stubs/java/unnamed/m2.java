@@ -16,7 +16,7 @@ public final class m2 {
     public static final VerticalAlign q = new VerticalAlign(Gravity.START);
     public static final VerticalAlign r = ComposeConstants.ALIGN_CENTER_V;
 
-    public static ke1 i(hj scheme, n30 composer) {
+    public static ke1 i(hj scheme, Composer composer) {
         return new ke1();
     }
 }

@@ -10,7 +10,7 @@ public final class nj1 {
         return m;
     }
 
-    public static void b(r20 factory, jl0 modifier, Object update, n30 composer, int changed) {
+    public static void b(r20 factory, jl0 modifier, Object update, Composer composer, int changed) {
         composer.leaf(modifier, ctx -> (View) factory.invoke(ctx));
         composer.endGroup(true);
     }

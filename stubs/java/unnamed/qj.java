@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qj {
-    public static sj a(Object verticalArrangement, jd horizontalAlignment, n30 composer, int changed) {
+    public static sj a(Object verticalArrangement, jd horizontalAlignment, Composer composer, int changed) {
         return new sj(verticalArrangement, horizontalAlignment);
     }
 }

@@ -20,7 +20,7 @@ public final class u90 {
         return m.add(Modifier.INSETS, insets, null, 0, 0, 0, 0);
     }
 
-    public static long q(n30 composer) {
+    public static long q(Composer composer) {
         return composer.compoundKeyHash;
     }
 }

@@ -22,7 +22,7 @@ public final class v90 {
         return m.add(Modifier.SCROLL, null, null, 0, 0, 0, 0);
     }
 
-    public static Object J(n30 composer) {
+    public static Object J(Composer composer) {
         return SCROLL_STATE;
     }
 
@@ -35,7 +35,7 @@ public final class v90 {
     }
 
     /** Checkbox; the false after the callback is R8's placeholder, so it is always enabled. */
-    public static void c(boolean checked, r20 onCheckedChange, jl0 modifier, boolean enabled, Object colors, n30 composer, int changed) {
+    public static void c(boolean checked, r20 onCheckedChange, jl0 modifier, boolean enabled, Object colors, Composer composer, int changed) {
         toggle(composer, modifier, checked, null, onCheckedChange, false);
     }
 
@@ -64,7 +64,7 @@ public final class v90 {
     }
 
     /** BackHandler: while composed, back calls onBack (AppContext.onBackPressed). */
-    public static void a(boolean enabled, g20 onBack, n30 composer, int changed) {
+    public static void a(boolean enabled, g20 onBack, Composer composer, int changed) {
         composer.owner.handlers.add(onBack);
     }
 }

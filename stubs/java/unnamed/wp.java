@@ -7,21 +7,21 @@ import android.widget.Button;
 
 public final class wp {
     public static void a(g20 onClick, jl0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object content, n30 composer, int changed, int defaults) {
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
     public static void h(g20 onClick, jl0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object content, n30 composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
     public static void m(g20 onClick, jl0 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, wk content,
-            n30 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
-    public static wk F(int key, Object block, n30 composer) {
+    public static wk F(int key, Object block, Composer composer) {
         return new wk(key, true, block);
     }
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class yi1 {
-    public static void c(w8 setter, n30 composer, Object value) {
+    public static void c(w8 setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }
 
-    public static void b(n30 composer) {
+    public static void b(Composer composer) {
     }
 }

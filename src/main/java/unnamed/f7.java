@@ -25,9 +25,9 @@ public final class f7 implements v20 {
         LauncherActivity activity = (LauncherActivity) this.a;
         int updated = BitMaskUtils.updateChangedFlags(this.flags | 1);
         if (this.kind == 6) {
-            activity.drawAppActions((AppInfo) this.x, (g20) this.y, (n30) composer, updated);
+            activity.drawAppActions((AppInfo) this.x, (g20) this.y, (Composer) composer, updated);
         } else {
-            activity.drawBottomSheet((String) this.x, (g20) this.y, (n30) composer, updated);
+            activity.drawBottomSheet((String) this.x, (g20) this.y, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

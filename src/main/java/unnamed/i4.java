@@ -20,9 +20,9 @@ public final class i4 implements v20 {
     public final Object invoke(Object composer, Object changed) {
         int flags = BitMaskUtils.updateChangedFlags(this.a | 1);
         if (this.b == 12) {
-            this.c.drawTitle((String) this.d, (n30) composer, flags);
+            this.c.drawTitle((String) this.d, (Composer) composer, flags);
         } else {
-            this.c.drawHomeStatus((g20) this.d, (n30) composer, flags);
+            this.c.drawHomeStatus((g20) this.d, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

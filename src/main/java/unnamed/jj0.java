@@ -12,13 +12,13 @@ public final class jj0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n30 c = (n30) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Reading refreshTick here makes onResume and permission results redraw the screen.
             this.a.drawMainContent(this.a.refreshTick.g(), c, 0);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

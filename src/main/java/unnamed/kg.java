@@ -25,7 +25,7 @@ public final class kg implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p2, Object p3) {
-        n30 composer = (n30) p2;
+        Composer composer = (Composer) p2;
         switch (this.kind) {
             case 3:
                 kg1.b((String) this.a, null, cj.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

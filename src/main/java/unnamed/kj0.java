@@ -12,15 +12,15 @@ public final class kj0 implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        n30 c = (n30) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String date = (String) this.a.getValue();
             String text = ua1.Z(date) ? (this.b == 0 ? "জন্মতারিখ বাছুন" : "তারিখ বাছুন")
                     : (this.b == 0 ? "জন্মতারিখ: " : "") + Bangla.digits(date);
             kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -16,11 +16,11 @@ public final class mn implements Function3 {
 
     @Override
     public final Object invoke(Object animatedVisibilityScope, Object p2, Object p3) {
-        n30 composer = (n30) p2;
-        Object openMenu = composer.O();
+        Composer composer = (Composer) p2;
+        Object openMenu = composer.rememberedValue();
         if (openMenu == sl.a) {
             openMenu = new a8(this.b, 4);
-            composer.j0(openMenu);
+            composer.updateRememberedValue(openMenu);
         }
         ((LauncherActivity) this.a).drawAppGrid((r20) openMenu, composer, 0);
         return Unit.INSTANCE;

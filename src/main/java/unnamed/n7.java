@@ -12,14 +12,14 @@ public final class n7 implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        n30 c = (n30) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String text = this.a ? "ফোকাস থামান"
                     : Bangla.digits(String.valueOf(this.b.prefs.getInt("focusLen", 25))) + " মিনিট ফোকাস শুরু";
             kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -12,9 +12,9 @@ public final class o implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n30 c = (n30) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (this.a == 14) {
                 wp.m((g20) this.b, null, false, null, null, null, wp.F(-1935466721, new kg(3, "বন্ধ"), c), c, 805306368, 510);
             } else {
@@ -22,7 +22,7 @@ public final class o implements v20 {
                 kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

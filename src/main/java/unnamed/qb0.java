@@ -25,16 +25,16 @@ public final class qb0 implements v20 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n30 composer = (n30) p1;
+        Composer composer = (Composer) p1;
         if (this.restart) {
             this.a.drawEmptyState(composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         int changed = (Integer) p2;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             this.a.drawEmptyState(composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

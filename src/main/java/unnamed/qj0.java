@@ -10,12 +10,12 @@ public final class qj0 implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        n30 c = (n30) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             kg1.b(this.a ? "অন্য হোম অ্যাপ বাছুন" : "এই অ্যাপকে হোম স্ক্রিন করুন", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class r4 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawMainContent(this.b, (n30) composer, BitMaskUtils.updateChangedFlags(this.c | 1));
+        this.a.drawMainContent(this.b, (Composer) composer, BitMaskUtils.updateChangedFlags(this.c | 1));
         return UnitValue.INSTANCE;
     }
 }

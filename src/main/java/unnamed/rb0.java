@@ -29,19 +29,19 @@ public final class rb0 implements v20 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n30 composer = (n30) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             sj column = qj.a(v90.f, m2.q, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            cv0 locals = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            cv0 locals = composer.currentCompositionLocalScope();
             jl0 modifier = kp1.I(composer, gl0.a);
             ml.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, column);
             yi1.c(m2.z, composer, locals);
@@ -51,9 +51,9 @@ public final class rb0 implements v20 {
             this.a.drawBottomSheet(this.inDock ? "ডক থেকে সরান" : "ডকে রাখুন", new e3(18, this, "dock"), composer, 0);
             this.a.drawBottomSheet(this.pinned ? "'পড়া ও ইবাদত' থেকে সরান" : "'পড়া ও ইবাদত'-এ পিন করুন", new e3(18, this, "pins"), composer, 0);
             this.a.drawBottomSheet(this.gated ? "মনোযোগ-গেট বন্ধ করুন" : "মনোযোগ-গেট চালু করুন", new e3(18, this, "distract"), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class sb0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawDock(this.scope, (n30) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        this.a.drawDock(this.scope, (Composer) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class sj0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawWeekBars(this.b, this.c, (n30) composer, BitMaskUtils.updateChangedFlags(this.d | 1));
+        this.a.drawWeekBars(this.b, this.c, (Composer) composer, BitMaskUtils.updateChangedFlags(this.d | 1));
         return UnitValue.INSTANCE;
     }
 }

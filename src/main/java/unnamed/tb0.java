@@ -26,7 +26,7 @@ public final class tb0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawAppItem(this.app, this.size, this.modifier, this.onLongPress, (n30) composer,
+        this.a.drawAppItem(this.app, this.size, this.modifier, this.onLongPress, (Composer) composer,
                 BitMaskUtils.updateChangedFlags(this.flags | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -33,9 +33,9 @@ public final class tj0 implements v20 {
     public final Object invoke(Object composer, Object changed) {
         int flags = BitMaskUtils.updateChangedFlags(this.e | 1);
         if (this.f) {
-            this.a.drawCheckItem(this.b, this.c, (g20) this.d, (n30) composer, flags);
+            this.a.drawCheckItem(this.b, this.c, (g20) this.d, (Composer) composer, flags);
         } else {
-            this.a.drawSwitchRow(this.c, this.b, (r20) this.d, (n30) composer, flags);
+            this.a.drawSwitchRow(this.c, this.b, (r20) this.d, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

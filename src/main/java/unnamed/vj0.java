@@ -20,7 +20,7 @@ public final class vj0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawProgressBar(this.b, this.c, this.d, (n30) composer, BitMaskUtils.updateChangedFlags(this.e | 1));
+        this.a.drawProgressBar(this.b, this.c, this.d, (Composer) composer, BitMaskUtils.updateChangedFlags(this.e | 1));
         return UnitValue.INSTANCE;
     }
 }

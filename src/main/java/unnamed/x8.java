@@ -21,9 +21,9 @@ public final class x8 implements v20 {
     public final Object invoke(Object composer, Object changed) {
         int flags = BitMaskUtils.updateChangedFlags(this.a | 1);
         if (this.b == 4) {
-            ((LauncherActivity) this.c).drawHeaderText(this.d, (n30) composer, flags);
+            ((LauncherActivity) this.c).drawHeaderText(this.d, (Composer) composer, flags);
         } else {
-            ((MainActivity) this.c).drawNote(this.d, (n30) composer, flags);
+            ((MainActivity) this.c).drawNote(this.d, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class yb0 implements v20 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.a.drawAppIcon(this.app, this.size, (n30) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        this.a.drawAppIcon(this.app, this.size, (Composer) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

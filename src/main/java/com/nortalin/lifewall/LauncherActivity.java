@@ -15,6 +15,7 @@ import java.util.Set;
 
 import unnamed.ActivityUtils;
 import unnamed.AppInfo;
+import unnamed.Composer;
 import unnamed.DayKeyDefaults;
 import unnamed.DayKeys;
 import unnamed.DigitFormatter;
@@ -78,7 +79,6 @@ import unnamed.mj1;
 import unnamed.mk0;
 import unnamed.ml;
 import unnamed.mn;
-import unnamed.n30;
 import unnamed.nj1;
 import unnamed.o;
 import unnamed.o31;
@@ -159,18 +159,18 @@ public final class LauncherActivity extends rk {
      * One reusable tile: an icon over a small label. The whole tile clicks
      * and long-presses.
      */
-    public final void drawAppItem(AppInfo appInfo, float size, jl0 palette, r20 scope, n30 composer, int flags, int length) {
-        composer.a0(1738417181);
+    public final void drawAppItem(AppInfo appInfo, float size, jl0 palette, r20 scope, Composer composer, int flags, int length) {
+        composer.startRestartGroup(1738417181);
         int first;
         // When the caller leaves the appInfo field at 0, it is filled in here: 4 if appInfo
         // changed, 2 if not. Bit 8 chooses which of the two comparisons is used.
         if ((flags & 6) == 0) {
-            first = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+            first = (((flags & 8) == 0 ? composer.changed(appInfo) : composer.changedInstance(appInfo)) ? 4 : 2) | flags;
         } else {
             first = flags;
         }
         if ((flags & 0x30) == 0) {
-            first |= composer.c(size) ? 32 : 16;
+            first |= composer.changed(size) ? 32 : 16;
         }
         // Bit 4 of length means the palette argument is ignored and the base modifier is used in
         // its place.
@@ -181,54 +181,54 @@ public final class LauncherActivity extends rk {
             itemModifier = palette;
         } else if ((flags & 0x180) == 0) {
             itemModifier = palette;
-            first |= composer.f(palette) ? 256 : 128;
+            first |= composer.changed(palette) ? 256 : 128;
         } else {
             itemModifier = palette;
         }
         if ((flags & 0xc00) == 0) {
-            first |= composer.h(scope) ? 2048 : 1024;
+            first |= composer.changedInstance(scope) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            first |= composer.h(this) ? 16384 : 8192;
+            first |= composer.changedInstance(this) ? 16384 : 8192;
         }
         // The body runs unless bit 0 is clear and every field under mask 0x2493 holds its
         // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 = 9362. When all five inputs report
         // unchanged, the else branch calls composer.U() and the tile is not rebuilt.
-        if (composer.R(first & 1, (first & 0x2493) != 9362)) {
+        if (composer.shouldExecute(first & 1, (first & 0x2493) != 9362)) {
             gl0 base = gl0.a;
             if (value != 0) {
                 itemModifier = base;
             }
             int j = first & 0xe;
             int clickInvalid = ((first & 0x1c00) == 2048 ? 1 : 0)
-                    | (j != 4 && ((first & 8) == 0 || !composer.h(appInfo)) ? 0 : 1);
-            Object obj = composer.O();
+                    | (j != 4 && ((first & 8) == 0 || !composer.changedInstance(appInfo)) ? 0 : 1);
+            Object obj = composer.rememberedValue();
             db1 db1Var = sl.a;
             // The click handler is rebuilt only when scope or appInfo changed, or when the slot
             // still holds the sl.a marker. Otherwise the stored handler is reused.
             if (clickInvalid != 0 || obj == db1Var) {
                 obj = new e3(16, scope, appInfo);
-                composer.j0(obj);
+                composer.updateRememberedValue(obj);
             }
             g20 onClick = (g20) obj;
-            boolean z2 = composer.h(this) | (j == 4 || (first & 8) != 0 && composer.h(appInfo));
-            Object obj2 = composer.O();
+            boolean z2 = composer.changedInstance(this) | (j == 4 || (first & 8) != 0 && composer.changedInstance(appInfo));
+            Object obj2 = composer.rememberedValue();
             if (z2 || obj2 == db1Var) {
                 obj2 = new e3(17, this, appInfo);
-                composer.j0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             jl0 color2 = g4.M(kp1.k(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
             jd alignment = m2.r;
             sj column = qj.a(v90.f, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            cv0 density = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            cv0 density = composer.currentCompositionLocalScope();
             jl0 realColor2 = kp1.I(composer, color2);
             ml.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, column);
             yi1.c(m2.z, composer, density);
@@ -246,11 +246,11 @@ public final class LauncherActivity extends rk {
             long value2 = eq.t(11);
             kg1.b(name, g4.M(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new hd1(3), 0L, 2, false, 1, 0, null,
                     composer, 25008, 24960, 240616);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 r = composer.t();
+        jz0 r = composer.endRestartGroup();
         if (r != null) {
             // When composer.t() returns a scope, it stores the same seven arguments this call
             // received.
@@ -258,24 +258,24 @@ public final class LauncherActivity extends rk {
         }
     }
 
-    public final void drawAppIcon(AppInfo appInfo, float size, n30 composer, int flags) {
-        composer.a0(-276592466);
+    public final void drawAppIcon(AppInfo appInfo, float size, Composer composer, int flags) {
+        composer.startRestartGroup(-276592466);
         int first;
         if ((flags & 6) == 0) {
-            first = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+            first = (((flags & 8) == 0 ? composer.changed(appInfo) : composer.changedInstance(appInfo)) ? 4 : 2) | flags;
         } else {
             first = flags;
         }
         if ((flags & 0x30) == 0) {
-            first |= composer.c(size) ? 32 : 16;
+            first |= composer.changed(size) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            first |= composer.h(this) ? 256 : 128;
+            first |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.R(first & 1, (first & 0x93) != 146)) {
+        if (composer.shouldExecute(first & 1, (first & 0x93) != 146)) {
             // length comes from size through the qr read from hm.h. It is handed to the loader and
             // is part of the loader's remember key.
-            int length = ((qr) composer.j(hm.h)).Q(size);
+            int length = ((qr) composer.consume(hm.h)).Q(size);
             LruCache lruCache = IconCache.cache;
             String it = appInfo.iconKey();
             // A bitmap already in IconCache is used as the starting value, so a cached icon
@@ -283,27 +283,27 @@ public final class LauncherActivity extends rk {
             Bitmap ifPresent = (Bitmap) IconCache.cache.get(it);
             r5 realValue2 = ifPresent != null ? new r5(ifPresent) : null;
             String key2 = appInfo.iconKey();
-            boolean h = composer.h(this);
+            boolean h = composer.changedInstance(this);
             // The loader is remembered by activity, appInfo and the derived length. A change to
             // any of them replaces the loader.
-            boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.h(appInfo)) | h | composer.d(length);
-            Object loader = composer.O();
+            boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.changedInstance(appInfo)) | h | composer.changed(length);
+            Object loader = composer.rememberedValue();
             if (invalid || loader == sl.a) {
                 loader = new zb0(this, appInfo, length, null);
-                composer.j0(loader);
+                composer.updateRememberedValue(loader);
             }
             ea1 state = hp.H(realValue2, key2, (v20) loader, composer, 0);
             jl0 color = d81.g(gl0.a, size);
             tk0 field = ge.d(m2.f, false);
-            int newValue = Long.hashCode(composer.T);
-            cv0 oobInsets = composer.l();
+            int newValue = Long.hashCode(composer.compoundKeyHash);
+            cv0 oobInsets = composer.currentCompositionLocalScope();
             jl0 lessSignificant = kp1.I(composer, color);
             ml.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, field);
             yi1.c(m2.z, composer, oobInsets);
@@ -314,17 +314,17 @@ public final class LauncherActivity extends rk {
             r5 value = (r5) state.getValue();
             // While the state holds null, the box stays empty until the loader supplies an icon.
             if (value == null) {
-                composer.Z(-789890105);
+                composer.startReplaceableGroup(-789890105);
             } else {
-                composer.Z(-789890104);
+                composer.startReplaceableGroup(-789890104);
                 gr.b(value, appInfo.label, d81.c, composer, 384, 248);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 r = composer.t();
+        jz0 r = composer.endRestartGroup();
         if (r != null) {
             // When composer.t() returns a scope, it stores the same four arguments this call
             // received.
@@ -336,19 +336,19 @@ public final class LauncherActivity extends rk {
      * Long-press menu for a single app: dock pinning and the study-mode
      * toggles.
      */
-    public final void drawAppActions(AppInfo appInfo, g20 action, n30 composer, int flags) {
-        composer.a0(792899022);
+    public final void drawAppActions(AppInfo appInfo, g20 action, Composer composer, int flags) {
+        composer.startRestartGroup(792899022);
         int value;
         if ((flags & 6) == 0) {
-            value = (((flags & 8) == 0 ? composer.f(appInfo) : composer.h(appInfo)) ? 4 : 2) | flags;
+            value = (((flags & 8) == 0 ? composer.changed(appInfo) : composer.changedInstance(appInfo)) ? 4 : 2) | flags;
         } else {
             value = flags;
         }
         if ((flags & 0x30) == 0) {
-            value |= composer.h(action) ? 32 : 16;
+            value |= composer.changedInstance(action) ? 32 : 16;
         }
-        int dirty = (flags & 0x180) == 0 ? value | (composer.h(this) ? 256 : 128) : value;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (flags & 0x180) == 0 ? value | (composer.changedInstance(this) ? 256 : 128) : value;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A missing "dock" list is treated as empty, so no app shows as pinned.
             List e = getPrefs().getList("dock");
             List dock = e == null ? xw.e : e;
@@ -362,9 +362,9 @@ public final class LauncherActivity extends rk {
                     wp.F(-1561651615, new rb0(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
                     0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0030);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 r = composer.t();
+        jz0 r = composer.endRestartGroup();
         if (r != null) {
             r.d = new f7(this, appInfo, action, flags, 6);
         }
@@ -373,20 +373,20 @@ public final class LauncherActivity extends rk {
     /**
      * Bottom dock: the pinned apps in one frosted row, or a hint when empty.
      */
-    public final void drawDock(r20 scope, n30 composer, int flags) {
-        composer.a0(823722715);
+    public final void drawDock(r20 scope, Composer composer, int flags) {
+        composer.startRestartGroup(823722715);
         int first;
         if ((flags & 6) == 0) {
-            first = (composer.h(scope) ? 4 : 2) | flags;
+            first = (composer.changedInstance(scope) ? 4 : 2) | flags;
         } else {
             first = flags;
         }
-        int value = (flags & 0x30) == 0 ? first | (composer.h(this) ? 32 : 16) : first;
-        if (composer.R(value & 1, (value & 0x13) != 18)) {
+        int value = (flags & 0x30) == 0 ? first | (composer.changedInstance(this) ? 32 : 16) : first;
+        if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
             // A negative value from scrollState.g() ends the call here, before anything in the
             // dock is drawn.
             if (scrollState.g() < 0) {
-                jz0 r = composer.t();
+                jz0 r = composer.endRestartGroup();
                 if (r != null) {
                     r.d = new sb0(this, scope, flags, 0);
                     return;
@@ -429,15 +429,15 @@ public final class LauncherActivity extends rk {
             m91 edge = new m91(edgeAlpha);
             jl0 centered = g4.L(filled.c(new yd(1.0F, edge, dockShape)), 6.0F, 10.0F);
             h21 alignHorizontal = g21.a(v90.h, m2.o, composer, 6);
-            int dps = Long.hashCode(composer.T);
-            cv0 spaceX = composer.l();
+            int dps = Long.hashCode(composer.compoundKeyHash);
+            cv0 spaceX = composer.currentCompositionLocalScope();
             jl0 padY = kp1.I(composer, centered);
             ml.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, alignHorizontal);
             yi1.c(m2.z, composer, spaceX);
@@ -448,17 +448,17 @@ public final class LauncherActivity extends rk {
             // The hint text replaces the row only when no pinned app is left after the filtering
             // above.
             if (arrayList.isEmpty()) {
-                composer.Z(216917212);
+                composer.startReplaceableGroup(216917212);
                 long dark = ThemeColors.hint;
                 long ink = eq.t(13);
                 kg1.b("\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099a\u09c7\u09aa\u09c7 \u09a7\u09b0\u09c7 '\u09a1\u0995\u09c7 \u09b0\u09be\u0996\u09c1\u09a8' \u09a6\u09bf\u09a8",
                         g4.K(all, 12.0F), dark, ink, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
                         262120);
             } else {
-                composer.Z(217023883);
+                composer.startReplaceableGroup(217023883);
             }
-            composer.p(false);
-            composer.Z(699738070);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(699738070);
             int count = arrayList.size();
             for (int index = 0; index < count; index++) {
                 AppInfo appRealRef = (AppInfo) arrayList.get(index);
@@ -469,12 +469,12 @@ public final class LauncherActivity extends rk {
                 // 48 as already supplied, and length 0 keeps the palette argument in use.
                 drawAppItem(appRealRef, 48.0F, bgColor, scope, composer, shifted & 0xe000 | (shifted & 0x1c00 | 0x30), 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 r4 = composer.t();
+        jz0 r4 = composer.endRestartGroup();
         if (r4 != null) {
             r4.d = new sb0(this, scope, flags, 1);
         }
@@ -484,37 +484,37 @@ public final class LauncherActivity extends rk {
      * App drawer sheet: drag handle, search field, clock, study-mode status
      * and the app grid.
      */
-    public final void drawAppGrid(r20 scope, n30 composer, int flags) {
-        composer.a0(-401657447);
-        int value = (composer.h(this) ? 32 : 16) | flags;
-        if (composer.R(value & 1, (value & 0x13) != 18)) {
-            i00 handle = (i00) composer.j(hm.i);
-            Object nullObj = composer.O();
+    public final void drawAppGrid(r20 scope, Composer composer, int flags) {
+        composer.startRestartGroup(-401657447);
+        int value = (composer.changedInstance(this) ? 32 : 16) | flags;
+        if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
+            i00 handle = (i00) composer.consume(hm.i);
+            Object nullObj = composer.rememberedValue();
             String str = "";
             db1 shape = sl.a;
             if (nullObj == shape) {
                 nullObj = hp.B("");
-                composer.j0(nullObj);
+                composer.updateRememberedValue(nullObj);
             }
             qn0 major = (qn0) nullObj;
-            boolean closeInvalid = composer.h(handle) | composer.h(this);
-            Object data = composer.O();
+            boolean closeInvalid = composer.changedInstance(handle) | composer.changedInstance(this);
+            Object data = composer.rememberedValue();
             if (closeInvalid || data == shape) {
                 data = new ec(handle, this, major, 4);
-                composer.j0(data);
+                composer.updateRememberedValue(data);
             }
             g20 key = (g20) data;
-            boolean focused = composer.f(key);
-            Object keyName = composer.O();
+            boolean focused = composer.changed(key);
+            Object keyName = composer.rememberedValue();
             if (focused || keyName == shape) {
                 keyName = new ub0(key, 0);
-                composer.j0(keyName);
+                composer.updateRememberedValue(keyName);
             }
             v90.a(false, (g20) keyName, composer, 0);
             // A negative value from scrollState.g() stops the drawer after the handler above is
             // set up, before the list and the sheet are built.
             if (scrollState.g() < 0) {
-                jz0 empty2 = composer.t();
+                jz0 empty2 = composer.endRestartGroup();
                 if (empty2 != null) {
                     empty2.d = new vb0(this, scope, flags, 0);
                     return;
@@ -595,36 +595,36 @@ public final class LauncherActivity extends rk {
             } else {
                 choices = xw.e;
             }
-            Object bgData = composer.O();
+            Object bgData = composer.rememberedValue();
             if (bgData == shape) {
                 bgData = new cc0(key);
-                composer.j0(bgData);
+                composer.updateRememberedValue(bgData);
             }
             cc0 coroutinesForm = (cc0) bgData;
             oy type = d81.c;
             jl0 smallBody = mk0.g(type, u90.c(4060482328L), nj1.N);
-            boolean nonfont = composer.h(handle);
-            Object tapState = composer.O();
+            boolean nonfont = composer.changedInstance(handle);
+            Object tapState = composer.rememberedValue();
             if (nonfont || tapState == shape) {
                 tapState = new g5(1, handle);
-                composer.j0(tapState);
+                composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler textSearchHandler = (PointerInputEventHandler) tapState;
             hk1 motionStart = hk1.a;
             jl0 sheet = g4.M(u90.L(u90.L(u90.L(dc1.a(smallBody, motionStart, textSearchHandler), u90.H), u90.J), u90.I),
                     14.0F, 0.0F, 2);
             sj left = qj.a(v90.f, m2.q, composer, 0);
-            int versionCodeName = Long.hashCode(composer.T);
-            cv0 noinline = composer.l();
+            int versionCodeName = Long.hashCode(composer.compoundKeyHash);
+            cv0 noinline = composer.currentCompositionLocalScope();
             jl0 inline = kp1.I(composer, sheet);
             ml.c.getClass();
-            composer.c0();
-            boolean nativeModules = composer.S;
+            composer.startReusableNode();
+            boolean nativeModules = composer.inserting;
             fm lambda = zc0.W;
             if (nativeModules) {
-                composer.k(lambda);
+                composer.createNode(lambda);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             w8 setPolicy = m2.A;
             yi1.c(setPolicy, composer, left);
@@ -638,23 +638,23 @@ public final class LauncherActivity extends rk {
             yi1.c(setModifier, composer, inline);
             gl0 base = gl0.a;
             jl0 handleArea = g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1);
-            boolean dragInvalid = composer.f(key);
-            Object dragHandler = composer.O();
+            boolean dragInvalid = composer.changed(key);
+            Object dragHandler = composer.rememberedValue();
             if (dragInvalid || dragHandler == shape) {
                 dragHandler = new g5(2, key);
-                composer.j0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
             // The drag handle gets its own pointer handler, rebuilt only when key changes.
             jl0 handleModifier = dc1.a(handleArea, motionStart, (PointerInputEventHandler) dragHandler);
             tk0 box = ge.d(m2.j, false);
-            int handleHash = Long.hashCode(composer.T);
-            cv0 handleLocals = composer.l();
+            int handleHash = Long.hashCode(composer.compoundKeyHash);
+            cv0 handleLocals = composer.currentCompositionLocalScope();
             jl0 handleMaterialized = kp1.I(composer, handleModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(lambda);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(lambda);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(setPolicy, composer, box);
             yi1.c(setLocals, composer, handleLocals);
@@ -662,17 +662,17 @@ public final class LauncherActivity extends rk {
             yi1.b(composer);
             yi1.c(setModifier, composer, handleMaterialized);
             ge.a(mk0.g(d81.d(d81.j(44.0F), 5.0F), u90.b(1442840575), d21.a(3.0F)), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             String query = (String) major.getValue();
             jl0 a = d81.b(base, 1.0F);
             ib0 keyboardOptions = new ib0(119);
             // The search action is rebuilt when the filtered list, key or this activity changes,
             // so it always sees the list currently shown.
-            boolean searchInvalid = composer.h(filtered) | composer.f(key) | composer.h(this);
-            Object searchState = composer.O();
+            boolean searchInvalid = composer.changedInstance(filtered) | composer.changed(key) | composer.changedInstance(this);
+            Object searchState = composer.rememberedValue();
             if (searchInvalid || searchState == shape) {
                 searchState = new p8(filtered, key, this, 6);
-                composer.j0(searchState);
+                composer.updateRememberedValue(searchState);
             }
             r20 onSearch = (r20) searchState;
             hb0 cb = new hb0(onSearch, 61);
@@ -680,7 +680,7 @@ public final class LauncherActivity extends rk {
             long textColor = ThemeColors.foreground;
             long unfocusedBorderColor = u90.b(1157627903);
             long containerColor = cj.g;
-            ke1 toolbarColor = m2.i((hj) composer.j(jj.a), composer)
+            ke1 toolbarColor = m2.i((hj) composer.consume(jj.a), composer)
                     .a(containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor, containerColor, null, textColor, unfocusedBorderColor,
                     containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
@@ -689,13 +689,13 @@ public final class LauncherActivity extends rk {
                     containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor);
-            Object rememberLauncher = composer.O();
+            Object rememberLauncher = composer.rememberedValue();
             qn0 queryRef;
             // The query holder is remembered once, so this change callback is created only when
             // the slot is empty and is never replaced afterward.
             if (rememberLauncher == shape) {
                 rememberLauncher = new a8(queryRef = major, 3);
-                composer.j0(rememberLauncher);
+                composer.updateRememberedValue(rememberLauncher);
             } else {
                 queryRef = major;
             }
@@ -710,7 +710,7 @@ public final class LauncherActivity extends rk {
             kg1.b(emptyState, g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
                     new hd1(3), 0L, 0, false, 3, 0, null, composer, 25008, 24576, 244712);
             if (realValue2Alt) {
-                composer.Z(1105273914);
+                composer.startReplaceableGroup(1105273914);
                 getPrefs().getClass();
                 Long onReveal = StudyPreferences.daysUntilExam(this);
                 // With no exam date, str stays empty and the status line leaves out the
@@ -729,28 +729,28 @@ public final class LauncherActivity extends rk {
                 long b = eq.t(12);
                 kg1.b(combined, g4.K(mk0.g(d81.b(base, 1.0F), cj.b(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
                         b, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1105739999);
-                composer.p(false);
+                composer.startReplaceableGroup(1105739999);
+                composer.endGroup(false);
             }
             u40 state = new u40();
             jl0 moreVertical = g4.N(g4.G(type, coroutinesForm, null), 0.0F, 6.0F, 0.0F, 13);
             // The grid content is rebuilt when any of its lists or this activity changes. queryRef
             // is remembered and stays the same object.
-            boolean gridInvalid = composer.h(choices) | composer.h(this) | composer.h(arrayList) | composer.h(filtered);
-            Object gridContent = composer.O();
+            boolean gridInvalid = composer.changedInstance(choices) | composer.changedInstance(this) | composer.changedInstance(arrayList) | composer.changedInstance(filtered);
+            Object gridContent = composer.rememberedValue();
             if (gridInvalid || gridContent == shape) {
                 ie content = new ie(choices, filtered, this, scope, arrayList, queryRef);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
                 gridContent = content;
             }
             db.d(state, moreVertical, null, null, null, null, null, false, null, (r20) gridContent, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 range = composer.t();
+        jz0 range = composer.endRestartGroup();
         if (range != null) {
             range.d = new vb0(this, scope, flags, 1);
         }
@@ -759,39 +759,39 @@ public final class LauncherActivity extends rk {
     /**
      * Full-width text button.
      */
-    public final void drawBottomSheet(String label, g20 onClick, n30 composer, int flags) {
-        composer.a0(696866446);
-        int value = ((flags & 6) == 0 ? flags | (composer.f(label) ? 4 : 2) : flags) | (composer.h(onClick) ? 32 : 16);
-        if (composer.R(value & 1, (value & 0x13) != 18)) {
+    public final void drawBottomSheet(String label, g20 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(696866446);
+        int value = ((flags & 6) == 0 ? flags | (composer.changed(label) ? 4 : 2) : flags) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
             wp.m(onClick, d81.b(gl0.a, 1.0F), false, null, null, null, wp.F(-1569312693, new kg(3, label), composer),
                     composer, value >> 3 & 0xe | 0x30000030, 508);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new f7(this, label, onClick, flags, 7);
         }
     }
 
-    public final void drawHeaderText(String str, n30 composer, int flags) {
-        composer.a0(1964358699);
+    public final void drawHeaderText(String str, Composer composer, int flags) {
+        composer.startRestartGroup(1964358699);
         int value;
         if ((flags & 6) == 0) {
-            value = flags | (composer.f(str) ? 4 : 2);
+            value = flags | (composer.changed(str) ? 4 : 2);
         } else {
             value = flags;
         }
-        if (composer.R(value & 1, (value & 3) != 2)) {
+        if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
             long text = ThemeColors.foreground;
             y10 defaultKeywords = y10.i;
             long callbackKey = eq.t(14);
             kg1.b(str, g4.N(gl0.a, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, value & 0xe | 0x186180, 0, 262056);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 gradient = composer.t();
+        jz0 gradient = composer.endRestartGroup();
         if (gradient != null) {
             gradient.d = new x8(flags, 4, this, str);
         }
@@ -801,31 +801,31 @@ public final class LauncherActivity extends rk {
      * Home screen: the wallpaper, the swipe-up hint with the dock, the app
      * drawer sheet and the long-press menu.
      */
-    public final void drawEmptyState(n30 composer, int flags) {
-        composer.a0(2132430543);
-        int first = flags | (composer.h(this) ? 4 : 2);
-        if (composer.R(first & 1, (first & 3) != 2)) {
-            Object prev = composer.O();
+    public final void drawEmptyState(Composer composer, int flags) {
+        composer.startRestartGroup(2132430543);
+        int first = flags | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute(first & 1, (first & 3) != 2)) {
+            Object prev = composer.rememberedValue();
             db1 cast = sl.a;
             if (prev == cast) {
                 prev = hp.B(null);
-                composer.j0(prev);
+                composer.updateRememberedValue(prev);
             }
             qn0 main = (qn0) prev;
-            qr prop = (qr) composer.j(hm.h);
+            qr prop = (qr) composer.consume(hm.h);
             oy group = d81.c;
             tk0 newValue = ge.d(m2.f, false);
-            int workerId = Long.hashCode(composer.T);
-            cv0 worker = composer.l();
+            int workerId = Long.hashCode(composer.compoundKeyHash);
+            cv0 worker = composer.currentCompositionLocalScope();
             jl0 container = kp1.I(composer, group);
             ml.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             fm factory = zc0.W;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             w8 seconds = m2.A;
             yi1.c(seconds, composer, newValue);
@@ -837,39 +837,39 @@ public final class LauncherActivity extends rk {
             yi1.b(composer);
             w8 top = m2.y;
             yi1.c(top, composer, container);
-            boolean h = composer.h(this);
-            Object owner = composer.O();
+            boolean h = composer.changedInstance(this);
+            Object owner = composer.rememberedValue();
             if (h || owner == cast) {
                 owner = new m(28, this);
-                composer.j0(owner);
+                composer.updateRememberedValue(owner);
             }
             nj1.b((r20) owner, group, null, composer, 48);
             jl0 focusable = g4.L(u90.L(d81.b(g4.q(m2.m), 1.0F), u90.J), 12.0F, 6.0F);
-            boolean flag = composer.h(this) | composer.f(prop);
-            Object other = composer.O();
+            boolean flag = composer.changedInstance(this) | composer.changed(prop);
+            Object other = composer.rememberedValue();
             if (flag || other == cast) {
                 other = new c(13, this, prop);
-                composer.j0(other);
+                composer.updateRememberedValue(other);
             }
             jl0 to = v90.E(focusable, (r20) other);
-            boolean tapInvalid = composer.h(this);
-            Object tapState = composer.O();
+            boolean tapInvalid = composer.changedInstance(this);
+            Object tapState = composer.rememberedValue();
             if (tapInvalid || tapState == cast) {
                 tapState = new g5(3, this);
-                composer.j0(tapState);
+                composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler connect = (PointerInputEventHandler) tapState;
             jl0 block = dc1.a(to, hk1.a, connect);
             jd alignment = m2.r;
             sj fragment = qj.a(v90.f, alignment, composer, 48);
-            int galaxy = Long.hashCode(composer.T);
-            cv0 manual = composer.l();
+            int galaxy = Long.hashCode(composer.compoundKeyHash);
+            cv0 manual = composer.currentCompositionLocalScope();
             jl0 hang = kp1.I(composer, block);
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(seconds, composer, fragment);
             yi1.c(seq, composer, manual);
@@ -880,27 +880,27 @@ public final class LauncherActivity extends rk {
                     null, u90.c(2298478591L), eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                     262122);
             gr.f(composer, d81.d(gl0.a, 4.0F));
-            Object pointerState1 = composer.O();
+            Object pointerState1 = composer.rememberedValue();
             qn0 selected;
             // The selected-app holder is remembered once, so this callback is created a single
             // time and reused after that.
             if (pointerState1 == cast) {
                 pointerState1 = new a8(selected = main, 4);
-                composer.j0(pointerState1);
+                composer.updateRememberedValue(pointerState1);
             } else {
                 selected = main;
             }
             // 6 marks the remembered scope as supplied. first << 3 & 0x70 moves this activity's
             // field from 0x6 to the 0x30 slot that drawDock checks.
             drawDock((r20) pointerState1, composer, first << 3 & 0x70 | 6);
-            composer.p(true);
+            composer.endGroup(true);
             // sheetVisible decides whether the drawer is shown. The enter and exit transitions
             // built below run on each change of this value.
             boolean f = (Boolean) this.sheetVisible.getValue();
-            Object state = composer.O();
+            Object state = composer.rememberedValue();
             if (state == cast) {
                 state = new m0(29);
-                composer.j0(state);
+                composer.updateRememberedValue(state);
             }
             r20 entryBlock = (r20) state;
             mj1 enterAnim = px.a;
@@ -908,10 +908,10 @@ public final class LauncherActivity extends rk {
             w91 gesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
             ox slideContent = new ox(entryBlock, 0);
             ux enter = new ux(new ri1(null, new f81(slideContent, gesture), null, null, 125)).a(px.c(null, 3));
-            Object exitState = composer.O();
+            Object exitState = composer.rememberedValue();
             if (exitState == cast) {
                 exitState = new pb0(0);
-                composer.j0(exitState);
+                composer.updateRememberedValue(exitState);
             }
             r20 exitBlock = (r20) exitState;
             w91 exitGesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
@@ -922,24 +922,24 @@ public final class LauncherActivity extends rk {
             // menu is shown.
             AppInfo activeApp = (AppInfo) selected.getValue();
             if (activeApp == null) {
-                composer.Z(798689506);
+                composer.startReplaceableGroup(798689506);
             } else {
-                composer.Z(798689507);
-                Object recState = composer.O();
+                composer.startReplaceableGroup(798689507);
+                Object recState = composer.rememberedValue();
                 if (recState == cast) {
                     recState = new z7(selected, 3);
-                    composer.j0(recState);
+                    composer.updateRememberedValue(recState);
                 }
                 // 0x30 marks the remembered dismiss callback as supplied. first << 6 & 0x380 moves
                 // this activity's field into the 0x180 slot that drawAppActions checks.
                 drawAppActions(activeApp, (g20) recState, composer, 0x30 | first << 6 & 0x380);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qb0(this, flags);
         }

@@ -18,6 +18,7 @@ import unnamed.AppColors;
 import unnamed.Bangla;
 import unnamed.Cities;
 import unnamed.City;
+import unnamed.Composer;
 import unnamed.DailyLog;
 import unnamed.DeviceState;
 import unnamed.Prayer;
@@ -65,7 +66,6 @@ import unnamed.m2;
 import unnamed.m6;
 import unnamed.mj0;
 import unnamed.mk0;
-import unnamed.n30;
 import unnamed.n7;
 import unnamed.nj0;
 import unnamed.nj1;
@@ -115,38 +115,38 @@ public final class MainActivity extends rk {
      */
     public final vt0 refreshTick = new vt0(0);
 
-    public final void drawProgressBar(float fraction, long color, String label, n30 composer, int changed) {
-        composer.a0(-958640909);
+    public final void drawProgressBar(float fraction, long color, String label, Composer composer, int changed) {
+        composer.startRestartGroup(-958640909);
         int dirty;
         // Each parameter has its own two-bit field in changed: mask 6 for fraction, 48 for color
         // and 384 for label. If the caller already filled a field, the check here is skipped.
         // Otherwise the field gets 4, 32 or 256 when the check answers true, and 2, 16 or 128 when
         // it answers false.
         if ((changed & 6) == 0) {
-            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+            dirty = (composer.changed(fraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128: bit 0 plus the low bit of each of the three fields. The masked
         // value equals 146 only when every field holds its lower marker (2, 16, 128) and bit 0 is
         // clear. Any 4, 32 or 256 set above makes the second argument to R true.
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             h21 rowPolicy = g21.a(new ib(6.0f, new eb(1)), m2.p, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            cv0 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 rowLocals = composer.currentCompositionLocalScope();
             gl0 base = gl0.a;
             jl0 rowModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, rowPolicy);
             yi1.c(m2.z, composer, rowLocals);
@@ -158,14 +158,14 @@ public final class MainActivity extends rk {
             k60 barShape = nj1.N;
             jl0 track = mk0.g(trackModifier, trackColor, barShape);
             tk0 boxPolicy = ge.d(m2.f, false);
-            int boxKey = Long.hashCode(composer.T);
-            cv0 boxLocals = composer.l();
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 boxLocals = composer.currentCompositionLocalScope();
             jl0 boxModifier = kp1.I(composer, track);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, boxPolicy);
             yi1.c(m2.z, composer, boxLocals);
@@ -175,15 +175,15 @@ public final class MainActivity extends rk {
             // Fractions below 0.01, including 0, are raised to 0.01, so a day with nothing
             // recorded still shows a sliver of colour. A fraction of 0.5 passes through unchanged.
             ge.a(mk0.g(d81.b(base, !(fraction < 0.01f) ? fraction : 0.01f).c(d81.b), color, barShape), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             // ((dirty >> 6) & 14) moves label's field from the 128..256 range down to 2..4. The
             // 25008 ORed onto it is a fixed literal.
             kg1.b(label, d81.j(64.0f), AppColors.MUTED, eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 25008, 0, 262120);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the same arguments as this call, together with the caller's original
             // changed value rather than dirty. A parameter added to this method must be added here
@@ -192,57 +192,57 @@ public final class MainActivity extends rk {
         }
     }
 
-    public final void drawTitle(String title, n30 composer, int changed) {
-        composer.a0(-1401394663);
+    public final void drawTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(-1401394663);
         // (changed & 3) != 2 is false only when the low field is 2 and bit 0 is clear. Callers
         // here pass a value ending in 6, whose low two bits are 2, because the title is always a
         // literal.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             kg1.b(title, g4.N(gl0.a, 0.0f, 8.0f, 0.0f, 13), cj.c, eq.t(18), y10.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i4(changed, 12, this, title);
         }
     }
 
-    public final void drawHomeStatus(g20 onChanged, n30 composer, int changed) {
-        composer.a0(1939638913);
+    public final void drawHomeStatus(g20 onChanged, Composer composer, int changed) {
+        composer.startRestartGroup(1939638913);
         // Only the receiver's field (16 or 32) is computed. onChanged's field is taken from
         // changed as given, and the caller in this file passes 6 there.
-        int dirty = changed | (composer.h(this) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(this) ? 32 : 16);
         // 19 = 1 + 2 + 16, so the second argument to R is false only when the low field reads 2
         // and the receiver reported 16.
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            Object prefsSlot = composer.O();
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object prefsSlot = composer.rememberedValue();
             db1 empty = sl.a;
             if (prefsSlot == empty) {
                 prefsSlot = new StudyPreferences(this);
-                composer.j0(prefsSlot);
+                composer.updateRememberedValue(prefsSlot);
             }
             StudyPreferences studyPreferences = (StudyPreferences) prefsSlot;
             LocalDate today = LocalDate.now(DeviceState.zone);
-            Object studyFromSlot = composer.O();
+            Object studyFromSlot = composer.rememberedValue();
             if (studyFromSlot == empty) {
                 // The three fields read prefs only while their slots are empty. A value written to
                 // prefs elsewhere does not reach them until the slots are rebuilt. The defaults 9,
                 // 21 and 10 are stored as ints but held here as text for the input fields.
                 studyFromSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("studyFrom", 9)));
-                composer.j0(studyFromSlot);
+                composer.updateRememberedValue(studyFromSlot);
             }
             qn0 studyFrom = (qn0) studyFromSlot;
-            Object studyToSlot = composer.O();
+            Object studyToSlot = composer.rememberedValue();
             if (studyToSlot == empty) {
                 studyToSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("studyTo", 21)));
-                composer.j0(studyToSlot);
+                composer.updateRememberedValue(studyToSlot);
             }
             qn0 studyTo = (qn0) studyToSlot;
-            Object gateSlot = composer.O();
+            Object gateSlot = composer.rememberedValue();
             if (gateSlot == empty) {
                 gateSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("gateSec", 10)));
-                composer.j0(gateSlot);
+                composer.updateRememberedValue(gateSlot);
             }
             qn0 gateSeconds = (qn0) gateSlot;
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only a home activity that would
@@ -261,11 +261,11 @@ public final class MainActivity extends rk {
                     ? "\u2713 \u098f\u0996\u09a8 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0"
                     : "\u2717 \u098f\u0996\u09a8\u09cb \u09ab\u09cb\u09a8\u09c7\u09b0 \u09a8\u09bf\u099c\u09c7\u09b0 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u099a\u09b2\u099b\u09c7";
             kg1.b(homeStatus, null, u90.c(isDefaultHome ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            boolean thisChanged = composer.h(this);
-            Object homeClickSlot = composer.O();
+            boolean thisChanged = composer.changedInstance(this);
+            Object homeClickSlot = composer.rememberedValue();
             if (thisChanged || homeClickSlot == empty) {
                 homeClickSlot = new mj0(this, 1);
-                composer.j0(homeClickSlot);
+                composer.updateRememberedValue(homeClickSlot);
             }
             g20 onHomeClick = (g20) homeClickSlot;
             gl0 base = gl0.a;
@@ -277,23 +277,23 @@ public final class MainActivity extends rk {
                     composer, noteFlags);
             SharedPreferences prefs = studyPreferences.prefs;
             boolean studyMode = prefs.getBoolean("study", true);
-            boolean prefsChanged = composer.h(studyPreferences);
-            Object studyToggleSlot = composer.O();
+            boolean prefsChanged = composer.changedInstance(studyPreferences);
+            Object studyToggleSlot = composer.rememberedValue();
             if (prefsChanged || studyToggleSlot == empty) {
                 studyToggleSlot = new c(17, studyPreferences, onChanged);
-                composer.j0(studyToggleSlot);
+                composer.updateRememberedValue(studyToggleSlot);
             }
             drawSwitchRow("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u0986\u0997\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1: \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09af\u09bc\u09c7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb",
                     studyMode, (r20) studyToggleSlot, composer, ((dirty << 6) & 7168) | 6);
             h21 hoursRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.o, composer, 6);
-            int hoursRowKey = Long.hashCode(composer.T);
-            cv0 hoursRowLocals = composer.l();
+            int hoursRowKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 hoursRowLocals = composer.currentCompositionLocalScope();
             jl0 hoursRowModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, hoursRowPolicy);
             yi1.c(m2.z, composer, hoursRowLocals);
@@ -302,32 +302,32 @@ public final class MainActivity extends rk {
             yi1.c(m2.y, composer, hoursRowModifier);
             String fromText = (String) studyFrom.getValue();
             pd0 fromWeight = new pd0(1.0f, true);
-            boolean fromPrefsChanged = composer.h(studyPreferences);
-            Object fromChangeSlot = composer.O();
+            boolean fromPrefsChanged = composer.changedInstance(studyPreferences);
+            Object fromChangeSlot = composer.rememberedValue();
             if (fromPrefsChanged || fromChangeSlot == empty) {
                 fromChangeSlot = new rj0(studyFrom, studyPreferences, 0);
-                composer.j0(fromChangeSlot);
+                composer.updateRememberedValue(fromChangeSlot);
             }
             db.e(fromText, (r20) fromChangeSlot, fromWeight, false, null, g4.m, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             String toText = (String) studyTo.getValue();
             pd0 toWeight = new pd0(1.0f, true);
-            boolean toPrefsChanged = composer.h(studyPreferences);
-            Object toChangeSlot = composer.O();
+            boolean toPrefsChanged = composer.changedInstance(studyPreferences);
+            Object toChangeSlot = composer.rememberedValue();
             if (toPrefsChanged || toChangeSlot == empty) {
                 toChangeSlot = new rj0(studyTo, studyPreferences, 1);
-                composer.j0(toChangeSlot);
+                composer.updateRememberedValue(toChangeSlot);
             }
             db.e(toText, (r20) toChangeSlot, toWeight, false, null, g4.n, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
-            composer.p(true);
+            composer.endGroup(true);
             drawNote("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996 \u09aa\u09c7\u09b0\u09cb\u09b2\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1 \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09ac\u09c7\u0964 \u09b2\u09c1\u0995\u09be\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u0993 \u09a1\u09cd\u09b0\u09af\u09bc\u09be\u09b0\u09c7 \u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc, \u09a4\u09ac\u09c7 \u0997\u09c7\u099f \u09aa\u09c7\u09b0\u09bf\u09af\u09bc\u09c7\u0964",
                     composer, noteFlags);
             String gateText = (String) gateSeconds.getValue();
             jl0 gateModifier = d81.b(base, 1.0f);
-            boolean gatePrefsChanged = composer.h(studyPreferences);
-            Object gateChangeSlot = composer.O();
+            boolean gatePrefsChanged = composer.changedInstance(studyPreferences);
+            Object gateChangeSlot = composer.rememberedValue();
             if (gatePrefsChanged || gateChangeSlot == empty) {
                 gateChangeSlot = new rj0(gateSeconds, studyPreferences, 2);
-                composer.j0(gateChangeSlot);
+                composer.updateRememberedValue(gateChangeSlot);
             }
             db.e(gateText, (r20) gateChangeSlot, gateModifier, false, null, g4.o, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // Counts are stored under "gate_" and "back_" followed by today's ISO form,
@@ -340,60 +340,60 @@ public final class MainActivity extends rk {
             drawNote("\u09b8\u09c0\u09ae\u09be\u09ac\u09a6\u09cd\u09a7\u09a4\u09be: Samsung-\u098f\u09b0 \u09b2\u0995 \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8, \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09aa\u09cd\u09af\u09be\u09a8\u09c7\u09b2 \u0986\u09b0 Settings \u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa \u09ac\u09a6\u09b2\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7 \u09a8\u09be (Good Lock \u2192 Theme Park \u09a6\u09bf\u09af\u09bc\u09c7 \u09b9\u09af\u09bc)\u0964 Recents \u09ac\u09be \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09a5\u09c7\u0995\u09c7 \u0996\u09cb\u09b2\u09be \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0997\u09c7\u099f \u0986\u09b8\u09c7 \u09a8\u09be; \u0995\u09a1\u09bc\u09be \u09ac\u09be\u09a7\u09be\u09b0 \u099c\u09a8\u09cd\u09af Distraction Lock\u0964",
                     composer, noteFlags);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i4(changed, 13, this, onChanged);
         }
     }
 
-    public final void drawNote(String text, n30 composer, int changed) {
+    public final void drawNote(String text, Composer composer, int changed) {
         int dirty;
-        composer.a0(2139358771);
+        composer.startRestartGroup(2139358771);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Passing 6 in the low field skips the f(text) check above. Every caller here gives a
         // literal or a string built on the spot.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             kg1.b(text, null, AppColors.MUTED, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 24960, 0, 262122);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x8(changed, 5, this, text);
         }
     }
 
-    public final void drawCheckItem(boolean granted, String label, g20 onFix, n30 composer, int changed) {
+    public final void drawCheckItem(boolean granted, String label, g20 onFix, Composer composer, int changed) {
         int dirty;
-        composer.a0(1816557415);
+        composer.startRestartGroup(1816557415);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(granted) ? 4 : 2) | changed;
+            dirty = (composer.changed(granted) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onFix) ? 256 : 128;
+            dirty |= composer.changedInstance(onFix) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             jl0 fullWidth = d81.b(gl0.a, 1.0f);
             h21 rowPolicy = g21.a(v90.e, m2.p, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            cv0 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 rowLocals = composer.currentCompositionLocalScope();
             jl0 rowModifier = kp1.I(composer, fullWidth);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, rowPolicy);
             yi1.c(m2.z, composer, rowLocals);
@@ -405,129 +405,129 @@ public final class MainActivity extends rk {
             // Both branches call Z with their own key, so the single p(false) below always closes
             // exactly one of them.
             if (!granted) {
-                composer.Z(-1401316749);
+                composer.startReplaceableGroup(-1401316749);
                 // ((dirty >> 6) & 14) brings onFix's field from the 128..256 range down to 2..4.
                 wp.a(onFix, null, false, null, null, null, null, null, g4.p, composer, ((dirty >> 6) & 14) | 805306368, 510);
             } else {
-                composer.Z(-491100129);
+                composer.startReplaceableGroup(-491100129);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tj0(this, granted, label, onFix, changed);
         }
     }
 
-    public final void drawMainContent(int tick, n30 composer, int changed) {
-        composer.a0(-550439493);
+    public final void drawMainContent(int tick, Composer composer, int changed) {
+        composer.startRestartGroup(-550439493);
         // The tick field is 2 or 4 and the receiver field is 16 or 32. Both are ORed in
         // unconditionally, on top of whatever the caller passed.
-        int dirty = changed | (composer.d(tick) ? 4 : 2) | (composer.h(this) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            Object settingsSlot = composer.O();
+        int dirty = changed | (composer.changed(tick) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object settingsSlot = composer.rememberedValue();
             db1 empty = sl.a;
             if (settingsSlot == empty) {
                 settingsSlot = new SettingsStore(this);
-                composer.j0(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
             SettingsStore settings = (SettingsStore) settingsSlot;
-            Object logSlot = composer.O();
+            Object logSlot = composer.rememberedValue();
             if (logSlot == empty) {
                 logSlot = new DailyLog(this);
-                composer.j0(logSlot);
+                composer.updateRememberedValue(logSlot);
             }
             DailyLog dailyLog = (DailyLog) logSlot;
-            Object localTickSlot = composer.O();
+            Object localTickSlot = composer.rememberedValue();
             if (localTickSlot == empty) {
                 localTickSlot = new vt0(0);
-                composer.j0(localTickSlot);
+                composer.updateRememberedValue(localTickSlot);
             }
             vt0 localTick = (vt0) localTickSlot;
-            Object refreshSlot = composer.O();
+            Object refreshSlot = composer.rememberedValue();
             if (refreshSlot == empty) {
                 refreshSlot = new m6(19, localTick);
-                composer.j0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             g20 refresh = (g20) refreshSlot;
             LocalDate today = LocalDate.now(DeviceState.zone);
             // Read once, so focusRunning and the study total below use the same instant.
             long now = System.currentTimeMillis();
-            Object dobSlot = composer.O();
+            Object dobSlot = composer.rememberedValue();
             if (dobSlot == empty) {
                 String stored = settings.prefs.getString("dob", "");
                 // A null from prefs becomes "", so the field text is never null. The same applies
                 // to focus, exam and examName.
                 dobSlot = hp.B(stored == null ? "" : stored);
-                composer.j0(dobSlot);
+                composer.updateRememberedValue(dobSlot);
             }
             qn0 dob = (qn0) dobSlot;
-            Object lifespanSlot = composer.O();
+            Object lifespanSlot = composer.rememberedValue();
             if (lifespanSlot == empty) {
                 lifespanSlot = hp.B(String.valueOf(settings.prefs.getInt("lifespan", 63)));
-                composer.j0(lifespanSlot);
+                composer.updateRememberedValue(lifespanSlot);
             }
             qn0 lifespan = (qn0) lifespanSlot;
-            Object limitSlot = composer.O();
+            Object limitSlot = composer.rememberedValue();
             if (limitSlot == empty) {
                 limitSlot = hp.B(String.valueOf(settings.prefs.getInt("limit", 120)));
-                composer.j0(limitSlot);
+                composer.updateRememberedValue(limitSlot);
             }
             qn0 limit = (qn0) limitSlot;
-            Object focusSlot = composer.O();
+            Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 String stored = settings.prefs.getString("focus", "");
                 focusSlot = hp.B(stored == null ? "" : stored);
-                composer.j0(focusSlot);
+                composer.updateRememberedValue(focusSlot);
             }
             qn0 focus = (qn0) focusSlot;
-            Object citySlot = composer.O();
+            Object citySlot = composer.rememberedValue();
             if (citySlot == empty) {
                 String stored = settings.prefs.getString("city", "dhaka");
                 // A missing city falls back to the key "dhaka". Chips compare the stored key with
                 // each city.key, so this default shows as selected only if some City carries that
                 // key.
                 citySlot = hp.B(stored != null ? stored : "dhaka");
-                composer.j0(citySlot);
+                composer.updateRememberedValue(citySlot);
             }
             qn0 cityState = (qn0) citySlot;
-            Object hijriSlot = composer.O();
+            Object hijriSlot = composer.rememberedValue();
             if (hijriSlot == empty) {
                 // The offset defaults to -1 and is held as a counter rather than text, because it
                 // is changed only through the minus and plus buttons.
                 vt0 offset = new vt0(settings.prefs.getInt("hijri", -1));
-                composer.j0(offset);
+                composer.updateRememberedValue(offset);
                 hijriSlot = offset;
             }
             vt0 hijriOffset = (vt0) hijriSlot;
-            Object examSlot = composer.O();
+            Object examSlot = composer.rememberedValue();
             if (examSlot == empty) {
                 String stored = settings.prefs.getString("exam", "");
                 examSlot = hp.B(stored != null ? stored : "");
-                composer.j0(examSlot);
+                composer.updateRememberedValue(examSlot);
             }
             qn0 examDate = (qn0) examSlot;
-            Object examNameSlot = composer.O();
+            Object examNameSlot = composer.rememberedValue();
             if (examNameSlot == empty) {
                 String stored = settings.prefs.getString("examName", "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be");
                 examNameSlot = hp.B(stored == null ? "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be" : stored);
-                composer.j0(examNameSlot);
+                composer.updateRememberedValue(examNameSlot);
             }
             qn0 examName = (qn0) examNameSlot;
-            Object focusLengthSlot = composer.O();
+            Object focusLengthSlot = composer.rememberedValue();
             if (focusLengthSlot == empty) {
                 focusLengthSlot = hp.B(String.valueOf(settings.prefs.getInt("focusLen", 25)));
-                composer.j0(focusLengthSlot);
+                composer.updateRememberedValue(focusLengthSlot);
             }
             qn0 focusLength = (qn0) focusLengthSlot;
             int localTickValue = localTick.g();
             // True when the tick field holds 4, whether from d(tick) above or from the caller.
             boolean tickChanged = (dirty & 14) == 4;
-            boolean previewChanged = composer.d(localTickValue) | tickChanged;
-            Object previewSlot = composer.O();
+            boolean previewChanged = composer.changed(localTickValue) | tickChanged;
+            Object previewSlot = composer.rememberedValue();
             if (previewChanged || previewSlot == empty) {
                 // Rebuilt only when the local counter or the tick field reports a change, and
                 // reused from the slot otherwise. Each rebuild allocates a 1080 x 2400 ARGB_8888
@@ -539,7 +539,7 @@ public final class MainActivity extends rk {
                 // renderTime is read separately from now, so the preview and the stats text can be
                 // a few milliseconds apart.
                 new PrayerRenderer(this).drawDayView(new Canvas(preview), 1080, 2400, renderTime, WallpaperData.collect(this, renderTime), 2400, false, 0);
-                composer.j0(preview);
+                composer.updateRememberedValue(preview);
                 previewSlot = preview;
             }
             Bitmap previewBitmap = (Bitmap) previewSlot;
@@ -556,13 +556,13 @@ public final class MainActivity extends rk {
             jl0 screenModifier = g4.K(v90.U(u90.L(mk0.h(background, base), u90.G), v90.J(composer)), 18.0f);
             sj screenPolicy = qj.a(new ib(10.0f, new eb(1)), m2.q, composer, 6);
             int screenKey = Long.hashCode(u90.q(composer));
-            cv0 screenLocals = composer.y();
+            cv0 screenLocals = composer.currentCompositionLocalScope();
             jl0 screenColumnModifier = kp1.I(composer, screenModifier);
-            composer.c0();
-            if (composer.C()) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, screenPolicy);
             yi1.c(m2.z, composer, screenLocals);
@@ -571,11 +571,11 @@ public final class MainActivity extends rk {
             yi1.c(m2.y, composer, screenColumnModifier);
             kg1.b("\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", null, AppColors.ACCENT, eq.t(28), y10.i, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-            boolean thisChanged = composer.h(this);
-            Object headerClickSlot = composer.O();
+            boolean thisChanged = composer.changedInstance(this);
+            Object headerClickSlot = composer.rememberedValue();
             if (thisChanged || headerClickSlot == empty) {
                 headerClickSlot = new mj0(this, 0);
-                composer.j0(headerClickSlot);
+                composer.updateRememberedValue(headerClickSlot);
             }
             wp.a((g20) headerClickSlot, d81.c(base), false, null, null, null, null, null, g4.d, composer, 805306416, 508);
             // The receiver's field (mask 112) plus 6 for the literal first argument. It is reused
@@ -584,32 +584,32 @@ public final class MainActivity extends rk {
             drawTitle("\u0986\u099c\u0995\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", composer, titleFlags);
             h21 prayerRowPolicy = g21.a(v90.i, m2.o, composer, 6);
             int prayerRowKey = Long.hashCode(u90.q(composer));
-            cv0 prayerRowLocals = composer.y();
+            cv0 prayerRowLocals = composer.currentCompositionLocalScope();
             jl0 prayerRowModifier = kp1.I(composer, d81.c(base));
-            composer.c0();
-            if (composer.C()) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, prayerRowPolicy);
             yi1.c(m2.z, composer, prayerRowLocals);
             yi1.c(m2.B, composer, Integer.valueOf(prayerRowKey));
             yi1.b(composer);
             yi1.c(m2.y, composer, prayerRowModifier);
-            composer.Z(-1896181773);
+            composer.startReplaceableGroup(-1896181773);
             // Z(-1896181773) pairs with the s() after the loop. Each cell's c0() pairs with the
             // r() at the end of its iteration.
             for (Prayer prayer : (List<Prayer>) DailyLog.prayers) {
                 sj cellPolicy = qj.a(v90.f, m2.r, composer, 48);
                 int cellKey = Long.hashCode(u90.q(composer));
-                cv0 cellLocals = composer.y();
+                cv0 cellLocals = composer.currentCompositionLocalScope();
                 jl0 cellModifier = kp1.I(composer, base);
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(zc0.W);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(zc0.W);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 yi1.c(m2.A, composer, cellPolicy);
                 yi1.c(m2.z, composer, cellLocals);
@@ -619,27 +619,27 @@ public final class MainActivity extends rk {
                 boolean prayed = dailyLog.isPrayerDone(today, prayer);
                 // The toggle is rebuilt when dailyLog, today or the prayer's ordinal reports a
                 // change. The ordinal is passed instead of the prayer object.
-                boolean prayerChanged = composer.h(dailyLog) | composer.h(today) | composer.d(prayer.ordinal());
-                Object prayerToggleSlot = composer.O();
+                boolean prayerChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today) | composer.changed(prayer.ordinal());
+                Object prayerToggleSlot = composer.rememberedValue();
                 if (prayerChanged || prayerToggleSlot == empty) {
                     prayerToggleSlot = new b9(dailyLog, today, prayer, refresh, 5);
-                    composer.j0(prayerToggleSlot);
+                    composer.updateRememberedValue(prayerToggleSlot);
                 }
                 v90.c(prayed, (r20) prayerToggleSlot, null, false, null, composer, 0);
                 kg1.b(prayer.label, null, db1.h(), eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.r();
+                composer.endGroup(true);
             }
-            composer.s();
-            composer.r();
+            composer.endGroup(false);
+            composer.endGroup(true);
             h21 zikrRowPolicy = g21.a(v90.e, m2.p, composer, 48);
             int zikrRowKey = Long.hashCode(u90.q(composer));
-            cv0 zikrRowLocals = composer.y();
+            cv0 zikrRowLocals = composer.currentCompositionLocalScope();
             jl0 zikrRowModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.C()) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, zikrRowPolicy);
             yi1.c(m2.z, composer, zikrRowLocals);
@@ -647,24 +647,24 @@ public final class MainActivity extends rk {
             yi1.b(composer);
             yi1.c(m2.y, composer, zikrRowModifier);
             boolean morningDone = dailyLog.isZikrDone(today, true);
-            boolean morningChanged = composer.h(dailyLog) | composer.h(today);
-            Object morningSlot = composer.O();
+            boolean morningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
+            Object morningSlot = composer.rememberedValue();
             if (morningChanged || morningSlot == empty) {
                 morningSlot = new pj0(dailyLog, today, refresh, 0);
-                composer.j0(morningSlot);
+                composer.updateRememberedValue(morningSlot);
             }
             v90.c(morningDone, (r20) morningSlot, null, false, null, composer, 0);
             kg1.b("\u09b8\u0995\u09be\u09b2\u09c7\u09b0 \u09af\u09bf\u0995\u09b0", null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             boolean eveningDone = dailyLog.isZikrDone(today, false);
-            boolean eveningChanged = composer.h(dailyLog) | composer.h(today);
-            Object eveningSlot = composer.O();
+            boolean eveningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
+            Object eveningSlot = composer.rememberedValue();
             if (eveningChanged || eveningSlot == empty) {
                 eveningSlot = new pj0(dailyLog, today, refresh, 1);
-                composer.j0(eveningSlot);
+                composer.updateRememberedValue(eveningSlot);
             }
             v90.c(eveningDone, (r20) eveningSlot, null, false, null, composer, 0);
             kg1.b("\u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be\u09b0 \u09af\u09bf\u0995\u09b0", null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-            composer.r();
+            composer.endGroup(true);
             // With the default of 0, focus counts as not running. It counts as running only while
             // the stored end is strictly later than now.
             boolean focusRunning = dailyLog.prefs.getLong("focusEnd", 0L) > now;
@@ -672,20 +672,20 @@ public final class MainActivity extends rk {
                     + "  \u00b7  \u099f\u09be\u09a8\u09be " + Bangla.digits(String.valueOf(dailyLog.prayerStreak(today)))
                     + " \u09a6\u09bf\u09a8 \u09aa\u09be\u0981\u099a \u0993\u09af\u09bc\u09be\u0995\u09cd\u09a4", null,
                     AppColors.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            boolean focusChanged = composer.g(focusRunning) | composer.h(dailyLog) | composer.h(settings);
-            Object focusClickSlot = composer.O();
+            boolean focusChanged = composer.changed(focusRunning) | composer.changedInstance(dailyLog) | composer.changedInstance(settings);
+            Object focusClickSlot = composer.rememberedValue();
             if (focusChanged || focusClickSlot == empty) {
                 focusClickSlot = new wb0(focusRunning, dailyLog, settings, refresh, 3);
-                composer.j0(focusClickSlot);
+                composer.updateRememberedValue(focusClickSlot);
             }
             wp.a((g20) focusClickSlot, d81.c(base), false, null, null, null, null, null, wp.F(21990334, new n7(focusRunning, settings), composer), composer, 805306416, 508);
             String focusText = (String) focus.getValue();
             jl0 focusModifier = d81.c(base);
-            boolean focusSettingsChanged = composer.h(settings);
-            Object focusChangeSlot = composer.O();
+            boolean focusSettingsChanged = composer.changedInstance(settings);
+            Object focusChangeSlot = composer.rememberedValue();
             if (focusSettingsChanged || focusChangeSlot == empty) {
                 focusChangeSlot = new PreferenceSaver(settings, refresh, focus, 2);
-                composer.j0(focusChangeSlot);
+                composer.updateRememberedValue(focusChangeSlot);
             }
             db.e(focusText, (r20) focusChangeSlot, focusModifier, false, null, g4.e, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawTitle("\u0997\u09a4 \u09ed \u09a6\u09bf\u09a8", composer, titleFlags);
@@ -700,13 +700,13 @@ public final class MainActivity extends rk {
             drawTitle("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be", composer, titleFlags);
             h21 examRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.p, composer, 54);
             int examRowKey = Long.hashCode(u90.q(composer));
-            cv0 examRowLocals = composer.y();
+            cv0 examRowLocals = composer.currentCompositionLocalScope();
             jl0 examRowModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.C()) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, examRowPolicy);
             yi1.c(m2.z, composer, examRowLocals);
@@ -715,50 +715,50 @@ public final class MainActivity extends rk {
             yi1.c(m2.y, composer, examRowModifier);
             String examNameText = (String) examName.getValue();
             pd0 examNameWeight = new pd0(1.0f, true);
-            boolean examNameSettingsChanged = composer.h(settings);
-            Object examNameChangeSlot = composer.O();
+            boolean examNameSettingsChanged = composer.changedInstance(settings);
+            Object examNameChangeSlot = composer.rememberedValue();
             if (examNameSettingsChanged || examNameChangeSlot == empty) {
                 examNameChangeSlot = new PreferenceSaver(settings, refresh, examName, 3);
-                composer.j0(examNameChangeSlot);
+                composer.updateRememberedValue(examNameChangeSlot);
             }
             db.e(examNameText, (r20) examNameChangeSlot, examNameWeight, false, null, g4.f, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
-            boolean examPickChanged = composer.h(this) | composer.h(settings) | composer.h(today);
-            Object examPickSlot = composer.O();
+            boolean examPickChanged = composer.changedInstance(this) | composer.changedInstance(settings) | composer.changedInstance(today);
+            Object examPickSlot = composer.rememberedValue();
             if (examPickChanged || examPickSlot == empty) {
                 examPickSlot = new t6(this, settings, today, refresh, examDate);
-                composer.j0(examPickSlot);
+                composer.updateRememberedValue(examPickSlot);
             }
             wp.h((g20) examPickSlot, null, false, null, null, null, null, wp.F(2056939383, new kj0(examDate, 1), composer), composer, 805306368, 510);
             // Both branches call Z with their own key, so the single s() below closes either one.
             if (!ua1.Z((String) examDate.getValue())) {
-                composer.Z(1098258007);
-                boolean clearSettingsChanged = composer.h(settings);
-                Object clearSlot = composer.O();
+                composer.startReplaceableGroup(1098258007);
+                boolean clearSettingsChanged = composer.changedInstance(settings);
+                Object clearSlot = composer.rememberedValue();
                 if (clearSettingsChanged || clearSlot == empty) {
                     clearSlot = new ec(settings, refresh, examDate, 6);
-                    composer.j0(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
                 wp.h((g20) clearSlot, null, false, null, null, null, null, g4.g, composer, 805306368, 510);
             } else {
-                composer.Z(-313665191);
+                composer.startReplaceableGroup(-313665191);
             }
-            composer.s();
-            composer.r();
+            composer.endGroup(false);
+            composer.endGroup(true);
             String focusLengthText = (String) focusLength.getValue();
             jl0 focusLengthModifier = d81.c(base);
-            boolean focusLengthSettingsChanged = composer.h(settings);
-            Object focusLengthChangeSlot = composer.O();
+            boolean focusLengthSettingsChanged = composer.changedInstance(settings);
+            Object focusLengthChangeSlot = composer.rememberedValue();
             if (focusLengthSettingsChanged || focusLengthChangeSlot == empty) {
                 focusLengthChangeSlot = new PreferenceSaver(focusLength, settings, refresh, 6);
-                composer.j0(focusLengthChangeSlot);
+                composer.updateRememberedValue(focusLengthChangeSlot);
             }
             db.e(focusLengthText, (r20) focusLengthChangeSlot, focusLengthModifier, false, null, g4.h, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawTitle("\u0985\u09a8\u09c1\u09ae\u09a4\u09bf", composer, titleFlags);
-            boolean usageThisChanged = composer.h(this);
-            Object usageClickSlot = composer.O();
+            boolean usageThisChanged = composer.changedInstance(this);
+            Object usageClickSlot = composer.rememberedValue();
             if (usageThisChanged || usageClickSlot == empty) {
                 usageClickSlot = new mj0(this, 2);
-                composer.j0(usageClickSlot);
+                composer.updateRememberedValue(usageClickSlot);
             }
             g20 onUsageFix = (g20) usageClickSlot;
             // The receiver's field is shifted by 6, from the 16..32 range to the 1024..2048 range.
@@ -768,19 +768,19 @@ public final class MainActivity extends rk {
             int checkFlags = thisFlagShifted | 48;
             drawCheckItem(hasUsageAccess, "\u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac (Usage access)",
                     onUsageFix, composer, checkFlags);
-            boolean calendarThisChanged = composer.h(this);
-            Object calendarClickSlot = composer.O();
+            boolean calendarThisChanged = composer.changedInstance(this);
+            Object calendarClickSlot = composer.rememberedValue();
             if (calendarThisChanged || calendarClickSlot == empty) {
                 calendarClickSlot = new mj0(this, 3);
-                composer.j0(calendarClickSlot);
+                composer.updateRememberedValue(calendarClickSlot);
             }
             drawCheckItem(hasCalendar, "\u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2",
                     (g20) calendarClickSlot, composer, checkFlags);
-            boolean notificationThisChanged = composer.h(this);
-            Object notificationClickSlot = composer.O();
+            boolean notificationThisChanged = composer.changedInstance(this);
+            Object notificationClickSlot = composer.rememberedValue();
             if (notificationThisChanged || notificationClickSlot == empty) {
                 notificationClickSlot = new mj0(this, 4);
-                composer.j0(notificationClickSlot);
+                composer.updateRememberedValue(notificationClickSlot);
             }
             drawCheckItem(hasNotifications, "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 (\u09ab\u09cb\u0995\u09be\u09b8 \u099f\u09be\u0987\u09ae\u09be\u09b0, \u09b8\u09c0\u09ae\u09be\u09b0 \u09b8\u09a4\u09b0\u09cd\u0995\u09a4\u09be)",
                     (g20) notificationClickSlot, composer, checkFlags);
@@ -795,21 +795,21 @@ public final class MainActivity extends rk {
                     ? u90.c(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             drawTitle("\u099c\u09a8\u09cd\u09ae\u09a4\u09be\u09b0\u09bf\u0996 \u0993 \u0986\u09af\u09bc\u09c1", composer, titleFlags);
-            boolean dobChanged = composer.h(this) | composer.h(settings);
-            Object dobClickSlot = composer.O();
+            boolean dobChanged = composer.changedInstance(this) | composer.changedInstance(settings);
+            Object dobClickSlot = composer.rememberedValue();
             if (dobChanged || dobClickSlot == empty) {
                 dobClickSlot = new w4(this, settings, refresh, dob, 2);
-                composer.j0(dobClickSlot);
+                composer.updateRememberedValue(dobClickSlot);
             }
             wp.h((g20) dobClickSlot, d81.c(base), false, null, null, null, null, wp.F(1269456595, new kj0(dob, 0), composer), composer,
                     805306416, 508);
             String lifespanText = (String) lifespan.getValue();
             jl0 lifespanModifier = d81.c(base);
-            boolean lifespanSettingsChanged = composer.h(settings);
-            Object lifespanChangeSlot = composer.O();
+            boolean lifespanSettingsChanged = composer.changedInstance(settings);
+            Object lifespanChangeSlot = composer.rememberedValue();
             if (lifespanSettingsChanged || lifespanChangeSlot == empty) {
                 lifespanChangeSlot = new PreferenceSaver(lifespan, settings, refresh, 0);
-                composer.j0(lifespanChangeSlot);
+                composer.updateRememberedValue(lifespanChangeSlot);
             }
             db.e(lifespanText, (r20) lifespanChangeSlot, lifespanModifier, false, null, g4.i, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawNote("\u0989\u09ae\u09cd\u09ae\u09a4\u09c7\u09b0 \u0986\u09af\u09bc\u09c1 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 \u09ec\u09e6 \u09a5\u09c7\u0995\u09c7 \u09ed\u09e6 \u09ac\u099b\u09b0\u09c7\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 (\u09a4\u09bf\u09b0\u09ae\u09bf\u09af\u09c0 \u09e9\u09eb\u09eb\u09e6)\u0964 \u09b6\u09c1\u09b0\u09c1\u09a4\u09c7 \u09ec\u09e9 \u09a7\u09b0\u09be \u0986\u099b\u09c7\u0964",
@@ -817,45 +817,45 @@ public final class MainActivity extends rk {
             drawTitle("\u09a6\u09c7\u0996\u09be\u09a8\u09cb", composer, titleFlags);
             String limitText = (String) limit.getValue();
             jl0 limitModifier = d81.c(base);
-            boolean limitSettingsChanged = composer.h(settings);
-            Object limitChangeSlot = composer.O();
+            boolean limitSettingsChanged = composer.changedInstance(settings);
+            Object limitChangeSlot = composer.rememberedValue();
             if (limitSettingsChanged || limitChangeSlot == empty) {
                 limitChangeSlot = new PreferenceSaver(limit, settings, refresh, 1);
-                composer.j0(limitChangeSlot);
+                composer.updateRememberedValue(limitChangeSlot);
             }
             db.e(limitText, (r20) limitChangeSlot, limitModifier, false, null, g4.j, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             boolean gray = settingsPrefs.getBoolean("gray", true);
-            boolean graySettingsChanged = composer.h(settings);
-            Object grayChangeSlot = composer.O();
+            boolean graySettingsChanged = composer.changedInstance(settings);
+            Object grayChangeSlot = composer.rememberedValue();
             if (graySettingsChanged || grayChangeSlot == empty) {
                 grayChangeSlot = new nj0(settings, refresh, 0);
-                composer.j0(grayChangeSlot);
+                composer.updateRememberedValue(grayChangeSlot);
             }
             r20 onGrayChange = (r20) grayChangeSlot;
             int switchFlags = thisFlagShifted | 6;
             drawSwitchRow("\u09b8\u09c0\u09ae\u09be\u09b0 \u09a6\u09bf\u0995\u09c7 \u0997\u09c7\u09b2\u09c7 \u0993\u09af\u09bc\u09be\u09b2\u09aa\u09c7\u09aa\u09be\u09b0 \u09b8\u09be\u09a6\u09be\u0995\u09be\u09b2\u09cb \u09b9\u09ac\u09c7",
                     gray, onGrayChange, composer, switchFlags);
             boolean nightDim = settingsPrefs.getBoolean("nightDim", true);
-            boolean nightDimSettingsChanged = composer.h(settings);
-            Object nightDimChangeSlot = composer.O();
+            boolean nightDimSettingsChanged = composer.changedInstance(settings);
+            Object nightDimChangeSlot = composer.rememberedValue();
             if (nightDimSettingsChanged || nightDimChangeSlot == empty) {
                 nightDimChangeSlot = new nj0(settings, refresh, 1);
-                composer.j0(nightDimChangeSlot);
+                composer.updateRememberedValue(nightDimChangeSlot);
             }
             drawSwitchRow("\u098f\u09b6\u09be\u09b0 \u098f\u0995 \u0998\u09a3\u09cd\u099f\u09be \u09aa\u09b0 \u09a5\u09c7\u0995\u09c7 \u09ab\u099c\u09b0 \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4 \u0985\u09a8\u09cd\u09a7\u0995\u09be\u09b0",
                     nightDim, (r20) nightDimChangeSlot, composer, switchFlags);
             boolean clock = settingsPrefs.getBoolean("clock", true);
-            boolean clockSettingsChanged = composer.h(settings);
-            Object clockChangeSlot = composer.O();
+            boolean clockSettingsChanged = composer.changedInstance(settings);
+            Object clockChangeSlot = composer.rememberedValue();
             if (clockSettingsChanged || clockChangeSlot == empty) {
                 clockChangeSlot = new nj0(settings, refresh, 2);
-                composer.j0(clockChangeSlot);
+                composer.updateRememberedValue(clockChangeSlot);
             }
             drawSwitchRow("\u09a8\u09bf\u099c\u09b8\u09cd\u09ac \u09ac\u09a1\u09bc \u0998\u09a1\u09bc\u09bf \u09a6\u09c7\u0996\u09be\u0993",
                     clock, (r20) clockChangeSlot, composer, switchFlags);
             kg1.b("\u09b6\u09b9\u09b0 (\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc)", null,
                     db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-            composer.Z(492897533);
+            composer.startReplaceableGroup(492897533);
             // Each element of cityRows is cast to a List of City, one list per chip row.
             // Z(492897533) pairs with the s() after the while loop.
             ArrayList cityRows = wi.Q(Cities.all());
@@ -867,81 +867,81 @@ public final class MainActivity extends rk {
                 Iterable rowCities = (List) rowItem;
                 h21 cityRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.o, composer, 6);
                 int cityRowKey = Long.hashCode(u90.q(composer));
-                cv0 cityRowLocals = composer.y();
+                cv0 cityRowLocals = composer.currentCompositionLocalScope();
                 jl0 cityRowModifier = kp1.I(composer, base);
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(zc0.W);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(zc0.W);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 yi1.c(m2.A, composer, cityRowPolicy);
                 yi1.c(m2.z, composer, cityRowLocals);
                 yi1.c(m2.B, composer, Integer.valueOf(cityRowKey));
                 yi1.b(composer);
                 yi1.c(m2.y, composer, cityRowModifier);
-                composer.Z(893916657);
+                composer.startReplaceableGroup(893916657);
                 for (City city : (Iterable<City>) rowCities) {
                     boolean selected = v90.g((String) cityState.getValue(), city.key);
-                    boolean cityChanged = composer.h(city) | composer.h(settings);
-                    Object cityClickSlot = composer.O();
+                    boolean cityChanged = composer.changedInstance(city) | composer.changedInstance(settings);
+                    Object cityClickSlot = composer.rememberedValue();
                     if (cityChanged || cityClickSlot == empty) {
                         cityClickSlot = new w4(city, settings, refresh, cityState, 1);
-                        composer.j0(cityClickSlot);
+                        composer.updateRememberedValue(cityClickSlot);
                     }
                     ci.b(selected, (g20) cityClickSlot, wp.F(-1040791485, new o(21, city), composer), null, false, null, null, null, null, composer,
                             384);
                 }
-                composer.s();
-                composer.r();
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
-            composer.s();
+            composer.endGroup(false);
             kg1.b("\u09b9\u09bf\u099c\u09b0\u09bf \u09a4\u09be\u09b0\u09bf\u0996 \u09ae\u09c7\u09b2\u09be\u09a8\u09cb",
                     null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             h21 hijriRowPolicy = g21.a(new ib(10.0f, new eb(1)), m2.p, composer, 54);
             int hijriRowKey = Long.hashCode(u90.q(composer));
-            cv0 hijriRowLocals = composer.y();
+            cv0 hijriRowLocals = composer.currentCompositionLocalScope();
             jl0 hijriRowModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.C()) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, hijriRowPolicy);
             yi1.c(m2.z, composer, hijriRowLocals);
             yi1.c(m2.B, composer, Integer.valueOf(hijriRowKey));
             yi1.b(composer);
             yi1.c(m2.y, composer, hijriRowModifier);
-            boolean minusSettingsChanged = composer.h(settings);
-            Object minusSlot = composer.O();
+            boolean minusSettingsChanged = composer.changedInstance(settings);
+            Object minusSlot = composer.rememberedValue();
             if (minusSettingsChanged || minusSlot == empty) {
                 minusSlot = new oj0(settings, refresh, hijriOffset, 0);
-                composer.j0(minusSlot);
+                composer.updateRememberedValue(minusSlot);
             }
             wp.h((g20) minusSlot, null, false, null, null, null, null, g4.k, composer, 805306368, 510);
             // Positive offsets get "+" through f2.g. Zero and negative values use String.valueOf,
             // so 2 shows as "+2", 0 as "0" and -1 as "-1", all before Bangla.digits runs.
             kg1.b(Bangla.digits(hijriOffset.g() > 0 ? f2.g("+", hijriOffset.g()) : String.valueOf(hijriOffset.g())), null, db1.h(), eq.t(18), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            boolean plusSettingsChanged = composer.h(settings);
-            Object plusSlot = composer.O();
+            boolean plusSettingsChanged = composer.changedInstance(settings);
+            Object plusSlot = composer.rememberedValue();
             if (plusSettingsChanged || plusSlot == empty) {
                 plusSlot = new oj0(settings, refresh, hijriOffset, 1);
-                composer.j0(plusSlot);
+                composer.updateRememberedValue(plusSlot);
             }
             wp.h((g20) plusSlot, null, false, null, null, null, null, g4.l, composer, 805306368, 510);
-            composer.r();
+            composer.endGroup(true);
             drawNote("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7 \u099a\u09be\u0981\u09a6 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 \u09b8\u09cc\u09a6\u09bf\u09b0 \u098f\u0995 \u09a6\u09bf\u09a8 \u09aa\u09b0\u09c7 \u09a6\u09c7\u0996\u09be \u09af\u09be\u09af\u09bc, \u09a4\u09be\u0987 \u2212\u09e7 \u09a7\u09b0\u09be\u0964 \u09ae\u09b8\u099c\u09bf\u09a6\u09c7\u09b0 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09a8\u09be \u09ae\u09bf\u09b2\u09b2\u09c7 \u09ac\u09a6\u09b2\u09c7 \u09a8\u09bf\u09a8\u0964 \u09b0\u09cb\u099c\u09be\u09b0 \u09a6\u09bf\u09a8 (\u0986\u0987\u09af\u09bc\u09be\u09ae\u09c7 \u09ac\u09c0\u09af, \u0986\u09b0\u09be\u09ab\u09be, \u0986\u09b6\u09c1\u09b0\u09be) \u098f\u0987 \u09a4\u09be\u09b0\u09bf\u0996 \u09a7\u09b0\u09c7 \u09b9\u09bf\u09b8\u09be\u09ac \u09b9\u09af\u09bc\u0964",
                     composer, titleFlags);
             drawTitle("\u09b2\u099e\u09cd\u099a\u09be\u09b0 (\u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8)", composer,
                     titleFlags);
-            Object homeChangedSlot = composer.O();
+            Object homeChangedSlot = composer.rememberedValue();
             if (homeChangedSlot == empty) {
                 // Depends only on refresh, which is itself created once, so this slot is never
                 // rebuilt.
                 homeChangedSlot = new ub0(refresh, 1);
-                composer.j0(homeChangedSlot);
+                composer.updateRememberedValue(homeChangedSlot);
             }
             drawHomeStatus((g20) homeChangedSlot, composer, titleFlags);
             drawTitle("\u0993\u09af\u09bc\u09be\u09b2\u09aa\u09c7\u09aa\u09be\u09b0\u09c7 \u09a6\u09c1\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa",
@@ -952,50 +952,50 @@ public final class MainActivity extends rk {
                     composer, titleFlags);
             drawTitle("\u09aa\u09cd\u09b0\u09bf\u09ad\u09bf\u0989", composer, titleFlags);
             gr.b(new r5(previewBitmap), null, nj1.n(d81.c(base), d21.a(16.0f)), composer, 24624, 232);
-            composer.r();
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r4(this, tick, changed);
         }
     }
 
-    public final void drawSwitchRow(String label, boolean checked, r20 onCheckedChange, n30 composer, int changed) {
+    public final void drawSwitchRow(String label, boolean checked, r20 onCheckedChange, Composer composer, int changed) {
         int dirty;
-        composer.a0(1332546788);
+        composer.startRestartGroup(1332546788);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            Object checkedSlot = composer.O();
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object checkedSlot = composer.rememberedValue();
             db1 empty = sl.a;
             if (checkedSlot == empty) {
                 // The state is seeded from checked only while the slot is empty. Later changes to
                 // checked do not reset the switch. It follows its own state once that state is
                 // toggled through the callback built below.
                 checkedSlot = hp.B(Boolean.valueOf(checked));
-                composer.j0(checkedSlot);
+                composer.updateRememberedValue(checkedSlot);
             }
             ea1 checkedState = (qn0) checkedSlot;
             h21 rowPolicy = g21.a(v90.e, m2.p, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            cv0 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 rowLocals = composer.currentCompositionLocalScope();
             jl0 rowModifier = kp1.I(composer, gl0.a);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, rowPolicy);
             yi1.c(m2.z, composer, rowLocals);
@@ -1007,44 +1007,44 @@ public final class MainActivity extends rk {
             // This equals 256 only when h(onCheckedChange) answered true above, or when the caller
             // supplied 256 in that field.
             boolean callbackChanged = (dirty & 896) == 256;
-            Object toggleSlot = composer.O();
+            Object toggleSlot = composer.rememberedValue();
             if (callbackChanged || toggleSlot == empty) {
                 toggleSlot = new c(18, onCheckedChange, checkedState);
-                composer.j0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             kc1.a(isChecked, (r20) toggleSlot, null, false, null, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tj0(this, label, checked, onCheckedChange, changed);
         }
     }
 
-    public final void drawWeekBars(int key, int limit, n30 composer, int changed) {
+    public final void drawWeekBars(int key, int limit, Composer composer, int changed) {
         int dirty;
-        composer.a0(-658885446);
+        composer.startRestartGroup(-658885446);
         if ((changed & 6) == 0) {
-            dirty = (composer.d(key) ? 4 : 2) | changed;
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(limit) ? 32 : 16;
+            dirty |= composer.changed(limit) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            boolean thisChanged = composer.h(this);
-            Object loaderSlot = composer.O();
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            boolean thisChanged = composer.changedInstance(this);
+            Object loaderSlot = composer.rememberedValue();
             // The loader is rebuilt only when the receiver reports a change, so key and limit do
             // not affect it.
             if (thisChanged || loaderSlot == sl.a) {
                 loaderSlot = new f(this, null, 9);
-                composer.j0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             v20 loader = (v20) loaderSlot;
             int shiftedDirty = dirty << 3;
@@ -1054,13 +1054,13 @@ public final class MainActivity extends rk {
             // returns early, so it has to set its own scope.d. The one at the end of the method is
             // never reached from here.
             if (((List) days.getValue()).isEmpty()) {
-                composer.Z(-855167992);
+                composer.startReplaceableGroup(-855167992);
                 drawNote("\u09b9\u09bf\u09b8\u09be\u09ac \u09b9\u099a\u09cd\u099b\u09c7\u2026", composer, ((dirty >> 3) & 112) | 6);
                 // Pairs with Z(-855167992). Every Z(...) in this file is matched by exactly one
                 // p(false) or s() on the same path, and every c0() by one p(true) or r(). Keep the
                 // pairs together when moving code.
-                composer.p(false);
-                jz0 loadingScope = composer.t();
+                composer.endGroup(false);
+                jz0 loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.d = new sj0(this, key, limit, changed, 0);
                 }
@@ -1068,8 +1068,8 @@ public final class MainActivity extends rk {
             }
             // The non-empty path calls Z with a different key and p(false) straight after, so both
             // outcomes of the isEmpty check leave the same pairing.
-            composer.Z(-855137240);
-            composer.p(false);
+            composer.startReplaceableGroup(-855137240);
+            composer.endGroup(false);
             ArrayList<Long> phoneTimes = new ArrayList<>();
             for (jj1 day : (List<jj1>) days.getValue()) {
                 Long phone = (Long) day.f;
@@ -1101,15 +1101,15 @@ public final class MainActivity extends rk {
             // minutes fill 0.25 of a track. If no day goes past 120 minutes, scale stays at 120.
             float scale = maxValue < limitValue ? limitValue : maxValue;
             sj columnPolicy = qj.a(new ib(6.0f, new eb(1)), m2.q, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            cv0 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            cv0 columnLocals = composer.currentCompositionLocalScope();
             gl0 base = gl0.a;
             jl0 columnModifier = kp1.I(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(zc0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(zc0.W);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             yi1.c(m2.A, composer, columnPolicy);
             yi1.c(m2.z, composer, columnLocals);
@@ -1118,7 +1118,7 @@ public final class MainActivity extends rk {
             yi1.c(m2.y, composer, columnModifier);
             drawNote("\u09b9\u09b2\u09c1\u09a6 = \u09aa\u09a1\u09bc\u09be, \u09b2\u09be\u09b2/\u09b8\u09ac\u09c1\u099c = \u09ae\u09cb\u09ac\u09be\u0987\u09b2, \u09b6\u09c7\u09b7\u09c7 \u09a8\u09be\u09ae\u09be\u099c /\u09eb",
                     composer, ((dirty >> 3) & 112) | 6);
-            composer.Z(-2022738196);
+            composer.startReplaceableGroup(-2022738196);
             for (jj1 day : (List<jj1>) days.getValue()) {
                 LocalDate date = (LocalDate) day.e;
                 Long phone = (Long) day.f;
@@ -1126,14 +1126,14 @@ public final class MainActivity extends rk {
                 long studyMillis = ((Number) totals.e).longValue();
                 int prayersPrayed = ((Number) totals.f).intValue();
                 h21 rowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.p, composer, 54);
-                int rowKey = Long.hashCode(composer.T);
-                cv0 rowLocals = composer.l();
+                int rowKey = Long.hashCode(composer.compoundKeyHash);
+                cv0 rowLocals = composer.currentCompositionLocalScope();
                 jl0 rowModifier = kp1.I(composer, base);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(zc0.W);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(zc0.W);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 yi1.c(m2.A, composer, rowPolicy);
                 yi1.c(m2.z, composer, rowLocals);
@@ -1146,14 +1146,14 @@ public final class MainActivity extends rk {
                 kg1.b(dayName, d81.j(44.0f), cj.c, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 pd0 barsWeight = new pd0(1.0f, true);
                 sj barsPolicy = qj.a(new ib(3.0f, new eb(1)), m2.q, composer, 6);
-                int barsKey = Long.hashCode(composer.T);
-                cv0 barsLocals = composer.l();
+                int barsKey = Long.hashCode(composer.compoundKeyHash);
+                cv0 barsLocals = composer.currentCompositionLocalScope();
                 jl0 barsModifier = kp1.I(composer, barsWeight);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(zc0.W);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(zc0.W);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 yi1.c(m2.A, composer, barsPolicy);
                 yi1.c(m2.z, composer, barsLocals);
@@ -1168,30 +1168,30 @@ public final class MainActivity extends rk {
                 // depends on the limit.
                 drawProgressBar(studyFraction, AppColors.ACCENT, Bangla.duration(studyMillis), composer, barFlags | 48);
                 if (phone != null) {
-                    composer.Z(270159281);
+                    composer.startReplaceableGroup(270159281);
                     // A phone value strictly above limitValue switches to the other colour. A
                     // value equal to the limit still gets the within-limit colour.
                     drawProgressBar(db.u(phone.longValue() / scale, 0.0f, 1.0f),
                             phone.longValue() > limitValue ? u90.c(4294929259L) : u90.c(4287357092L), Bangla.duration(phone), composer, barFlags);
                 } else {
-                    composer.Z(-214889247);
+                    composer.startReplaceableGroup(-214889247);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
                 // The whole "n/5" text goes through Bangla.digits, not just the count. Only
                 // exactly 5 gets the met colour. That literal is the same one used for granted
                 // checks, the default-home line and the Distraction Lock line, so change them
                 // together.
                 kg1.b(Bangla.digits(prayersPrayed + "/5"), null, prayersPrayed == 5 ? u90.c(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jz0 scope = composer.t();
+        jz0 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
