@@ -20,7 +20,7 @@ public class LayoutNode {
     View outer;
     androidx.compose.ui.input.pointer.PointerInputScope pointer;
     r20 placed;
-    cc0 nested;
+    PullDownCloseConnection nested;
     /** Takes the width its parent offers (see OwnerView.place). */
     boolean fills;
 

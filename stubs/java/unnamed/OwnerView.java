@@ -106,7 +106,7 @@ public final class OwnerView extends BoxView implements Owner {
         int insetTypes = 0;
         GradientDrawable bg = null;
         for (Modifier e : els) {
-            if (e.kind == Modifier.NESTED) n.nested = (cc0) e.v;
+            if (e.kind == Modifier.NESTED) n.nested = (PullDownCloseConnection) e.v;
             if (e.kind == Modifier.SCROLL && n.outer == null) {
                 ScrollView s = new ScrollView(ctx) {
                     float y;

@@ -47,7 +47,7 @@ public final class g4 {
     }
 
     /** nestedScroll: a downward drag on the scroll view at its top goes to connection.onPostScroll. */
-    public static jl0 G(jl0 m, cc0 connection, Object dispatcher) {
+    public static jl0 G(jl0 m, PullDownCloseConnection connection, Object dispatcher) {
         return m.add(Modifier.NESTED, connection, null, 0, 0, 0, 0);
     }
 

@@ -14,20 +14,44 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActivityUtils;
+import unnamed.AppClickAction;
+import unnamed.AppGridRestart;
+import unnamed.AppIconLoader;
+import unnamed.AppIconRestart;
 import unnamed.AppInfo;
+import unnamed.AppItemRestart;
+import unnamed.AppListLoader;
+import unnamed.AppMenuContent;
+import unnamed.CallbackForwarder;
+import unnamed.ClearFieldAction;
 import unnamed.Composer;
 import unnamed.DayKeyDefaults;
 import unnamed.DayKeys;
 import unnamed.DigitFormatter;
+import unnamed.DockRestart;
+import unnamed.DrawerContent;
+import unnamed.DrawerGestureHandler;
+import unnamed.DrawerGridContent;
+import unnamed.EmptyStateContent;
+import unnamed.HomeViewFactory;
 import unnamed.IconCache;
+import unnamed.LabelSlot;
+import unnamed.LauncherHomeAction;
+import unnamed.LauncherItemContent;
+import unnamed.LauncherSheetRestart;
+import unnamed.MenuDismissAction;
+import unnamed.PullDownCloseConnection;
+import unnamed.SearchGoAction;
+import unnamed.SlideInOffset;
+import unnamed.SlideOutOffset;
+import unnamed.StateWriter;
 import unnamed.StudyPreferences;
+import unnamed.TextRowRestart;
 import unnamed.ThemeColors;
 import unnamed.TimeFormatter;
+import unnamed.ValueChangeAction;
 import unnamed.WallpaperView;
-import unnamed.a8;
-import unnamed.c;
 import unnamed.c21;
-import unnamed.cc0;
 import unnamed.cj;
 import unnamed.cv0;
 import unnamed.d21;
@@ -35,18 +59,14 @@ import unnamed.d81;
 import unnamed.db;
 import unnamed.db1;
 import unnamed.dc1;
-import unnamed.e3;
 import unnamed.ea1;
-import unnamed.ec;
 import unnamed.eq;
 import unnamed.f2;
-import unnamed.f7;
 import unnamed.f81;
 import unnamed.fm;
 import unnamed.g20;
 import unnamed.g21;
 import unnamed.g4;
-import unnamed.g5;
 import unnamed.ge;
 import unnamed.gl0;
 import unnamed.gr;
@@ -59,78 +79,58 @@ import unnamed.hm;
 import unnamed.hp;
 import unnamed.i00;
 import unnamed.ib0;
-import unnamed.ie;
 import unnamed.iy;
 import unnamed.jd;
 import unnamed.jj;
 import unnamed.jl0;
 import unnamed.jz0;
 import unnamed.ke1;
-import unnamed.kg;
 import unnamed.kg1;
 import unnamed.kp1;
 import unnamed.lc1;
-import unnamed.m;
-import unnamed.m0;
 import unnamed.m2;
 import unnamed.m91;
 import unnamed.mc1;
 import unnamed.mj1;
 import unnamed.mk0;
 import unnamed.ml;
-import unnamed.mn;
 import unnamed.nj1;
-import unnamed.o;
 import unnamed.o31;
-import unnamed.ob0;
 import unnamed.ox;
 import unnamed.oy;
-import unnamed.p;
 import unnamed.p3;
-import unnamed.p8;
-import unnamed.pb0;
 import unnamed.pd0;
 import unnamed.pm1;
 import unnamed.px;
-import unnamed.qb0;
 import unnamed.qj;
 import unnamed.qn0;
 import unnamed.qr;
 import unnamed.r20;
 import unnamed.r5;
-import unnamed.rb0;
 import unnamed.ri1;
 import unnamed.rk;
-import unnamed.sb0;
 import unnamed.sj;
 import unnamed.sk;
 import unnamed.sl;
-import unnamed.tb0;
 import unnamed.tk0;
 import unnamed.tv;
 import unnamed.u40;
 import unnamed.u90;
 import unnamed.ua1;
-import unnamed.ub0;
 import unnamed.ux;
 import unnamed.v20;
 import unnamed.v90;
-import unnamed.vb0;
 import unnamed.vt0;
 import unnamed.w8;
 import unnamed.w91;
 import unnamed.wk;
 import unnamed.wp;
-import unnamed.x8;
 import unnamed.xw;
 import unnamed.y10;
-import unnamed.yb0;
 import unnamed.yd;
 import unnamed.yi1;
 import unnamed.yt0;
-import unnamed.z7;
 import unnamed.z80;
-import unnamed.zb0;
 import unnamed.zc0;
 
 /**
@@ -151,7 +151,7 @@ public final class LauncherActivity extends rk {
     public LauncherActivity() {
         // prefsLazy is built from ob0 with this activity; getPrefs casts its value to
         // StudyPreferences.
-        ob0 ob = new ob0(this, 2);
+        LauncherHomeAction ob = new LauncherHomeAction(this, 2);
         prefsLazy = new lc1(ob);
     }
 
@@ -207,14 +207,14 @@ public final class LauncherActivity extends rk {
             // The click handler is rebuilt only when scope or appInfo changed, or when the slot
             // still holds the sl.a marker. Otherwise the stored handler is reused.
             if (clickInvalid != 0 || obj == db1Var) {
-                obj = new e3(16, scope, appInfo);
+                obj = new AppClickAction(16, scope, appInfo);
                 composer.updateRememberedValue(obj);
             }
             g20 onClick = (g20) obj;
             boolean z2 = composer.changedInstance(this) | (j == 4 || (first & 8) != 0 && composer.changedInstance(appInfo));
             Object obj2 = composer.rememberedValue();
             if (z2 || obj2 == db1Var) {
-                obj2 = new e3(17, this, appInfo);
+                obj2 = new AppClickAction(17, this, appInfo);
                 composer.updateRememberedValue(obj2);
             }
             jl0 color2 = g4.M(kp1.k(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
@@ -254,7 +254,7 @@ public final class LauncherActivity extends rk {
         if (r != null) {
             // When composer.t() returns a scope, it stores the same seven arguments this call
             // received.
-            r.d = new tb0(this, appInfo, size, itemModifier, scope, flags, length);
+            r.d = new AppItemRestart(this, appInfo, size, itemModifier, scope, flags, length);
         }
     }
 
@@ -289,7 +289,7 @@ public final class LauncherActivity extends rk {
             boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.changedInstance(appInfo)) | h | composer.changed(length);
             Object loader = composer.rememberedValue();
             if (invalid || loader == sl.a) {
-                loader = new zb0(this, appInfo, length, null);
+                loader = new AppIconLoader(this, appInfo, length, null);
                 composer.updateRememberedValue(loader);
             }
             ea1 state = hp.H(realValue2, key2, (v20) loader, composer, 0);
@@ -328,7 +328,7 @@ public final class LauncherActivity extends rk {
         if (r != null) {
             // When composer.t() returns a scope, it stores the same four arguments this call
             // received.
-            r.d = new yb0(this, appInfo, size, flags);
+            r.d = new AppIconRestart(this, appInfo, size, flags);
         }
     }
 
@@ -358,15 +358,15 @@ public final class LauncherActivity extends rk {
             // reflects the latest preferences.
             boolean favorite = getPrefs().getFavoriteApps().contains(packageName);
             boolean distracting = getPrefs().getDistractingApps().contains(packageName);
-            kp1.a(action, wp.F(1417439878, new o(14, action), composer), null, wp.F(752153602, new o(15, appInfo), composer),
-                    wp.F(-1561651615, new rb0(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
+            kp1.a(action, wp.F(1417439878, new LabelSlot(14, action), composer), null, wp.F(752153602, new LabelSlot(15, appInfo), composer),
+                    wp.F(-1561651615, new AppMenuContent(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
                     0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0030);
         } else {
             composer.skipToGroupEnd();
         }
         jz0 r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new f7(this, appInfo, action, flags, 6);
+            r.d = new LauncherSheetRestart(this, appInfo, action, flags, 6);
         }
     }
 
@@ -388,7 +388,7 @@ public final class LauncherActivity extends rk {
             if (scrollState.g() < 0) {
                 jz0 r = composer.endRestartGroup();
                 if (r != null) {
-                    r.d = new sb0(this, scope, flags, 0);
+                    r.d = new DockRestart(this, scope, flags, 0);
                     return;
                 }
                 return;
@@ -476,7 +476,7 @@ public final class LauncherActivity extends rk {
         }
         jz0 r4 = composer.endRestartGroup();
         if (r4 != null) {
-            r4.d = new sb0(this, scope, flags, 1);
+            r4.d = new DockRestart(this, scope, flags, 1);
         }
     }
 
@@ -500,14 +500,14 @@ public final class LauncherActivity extends rk {
             boolean closeInvalid = composer.changedInstance(handle) | composer.changedInstance(this);
             Object data = composer.rememberedValue();
             if (closeInvalid || data == shape) {
-                data = new ec(handle, this, major, 4);
+                data = new ClearFieldAction(handle, this, major, 4);
                 composer.updateRememberedValue(data);
             }
             g20 key = (g20) data;
             boolean focused = composer.changed(key);
             Object keyName = composer.rememberedValue();
             if (focused || keyName == shape) {
-                keyName = new ub0(key, 0);
+                keyName = new CallbackForwarder(key, 0);
                 composer.updateRememberedValue(keyName);
             }
             v90.a(false, (g20) keyName, composer, 0);
@@ -516,7 +516,7 @@ public final class LauncherActivity extends rk {
             if (scrollState.g() < 0) {
                 jz0 empty2 = composer.endRestartGroup();
                 if (empty2 != null) {
-                    empty2.d = new vb0(this, scope, flags, 0);
+                    empty2.d = new AppGridRestart(this, scope, flags, 0);
                     return;
                 }
                 return;
@@ -597,16 +597,16 @@ public final class LauncherActivity extends rk {
             }
             Object bgData = composer.rememberedValue();
             if (bgData == shape) {
-                bgData = new cc0(key);
+                bgData = new PullDownCloseConnection(key);
                 composer.updateRememberedValue(bgData);
             }
-            cc0 coroutinesForm = (cc0) bgData;
+            PullDownCloseConnection coroutinesForm = (PullDownCloseConnection) bgData;
             oy type = d81.c;
             jl0 smallBody = mk0.g(type, u90.c(4060482328L), nj1.N);
             boolean nonfont = composer.changedInstance(handle);
             Object tapState = composer.rememberedValue();
             if (nonfont || tapState == shape) {
-                tapState = new g5(1, handle);
+                tapState = new DrawerGestureHandler(1, handle);
                 composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler textSearchHandler = (PointerInputEventHandler) tapState;
@@ -641,7 +641,7 @@ public final class LauncherActivity extends rk {
             boolean dragInvalid = composer.changed(key);
             Object dragHandler = composer.rememberedValue();
             if (dragInvalid || dragHandler == shape) {
-                dragHandler = new g5(2, key);
+                dragHandler = new DrawerGestureHandler(2, key);
                 composer.updateRememberedValue(dragHandler);
             }
             // The drag handle gets its own pointer handler, rebuilt only when key changes.
@@ -671,7 +671,7 @@ public final class LauncherActivity extends rk {
             boolean searchInvalid = composer.changedInstance(filtered) | composer.changed(key) | composer.changedInstance(this);
             Object searchState = composer.rememberedValue();
             if (searchInvalid || searchState == shape) {
-                searchState = new p8(filtered, key, this, 6);
+                searchState = new SearchGoAction(filtered, key, this, 6);
                 composer.updateRememberedValue(searchState);
             }
             r20 onSearch = (r20) searchState;
@@ -694,7 +694,7 @@ public final class LauncherActivity extends rk {
             // The query holder is remembered once, so this change callback is created only when
             // the slot is empty and is never replaced afterward.
             if (rememberLauncher == shape) {
-                rememberLauncher = new a8(queryRef = major, 3);
+                rememberLauncher = new StateWriter(queryRef = major, 3);
                 composer.updateRememberedValue(rememberLauncher);
             } else {
                 queryRef = major;
@@ -741,7 +741,7 @@ public final class LauncherActivity extends rk {
             boolean gridInvalid = composer.changedInstance(choices) | composer.changedInstance(this) | composer.changedInstance(arrayList) | composer.changedInstance(filtered);
             Object gridContent = composer.rememberedValue();
             if (gridInvalid || gridContent == shape) {
-                ie content = new ie(choices, filtered, this, scope, arrayList, queryRef);
+                DrawerGridContent content = new DrawerGridContent(choices, filtered, this, scope, arrayList, queryRef);
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
@@ -752,7 +752,7 @@ public final class LauncherActivity extends rk {
         }
         jz0 range = composer.endRestartGroup();
         if (range != null) {
-            range.d = new vb0(this, scope, flags, 1);
+            range.d = new AppGridRestart(this, scope, flags, 1);
         }
     }
 
@@ -763,14 +763,14 @@ public final class LauncherActivity extends rk {
         composer.startRestartGroup(696866446);
         int value = ((flags & 6) == 0 ? flags | (composer.changed(label) ? 4 : 2) : flags) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            wp.m(onClick, d81.b(gl0.a, 1.0F), false, null, null, null, wp.F(-1569312693, new kg(3, label), composer),
+            wp.m(onClick, d81.b(gl0.a, 1.0F), false, null, null, null, wp.F(-1569312693, new LauncherItemContent(3, label), composer),
                     composer, value >> 3 & 0xe | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f7(this, label, onClick, flags, 7);
+            scope.d = new LauncherSheetRestart(this, label, onClick, flags, 7);
         }
     }
 
@@ -793,7 +793,7 @@ public final class LauncherActivity extends rk {
         }
         jz0 gradient = composer.endRestartGroup();
         if (gradient != null) {
-            gradient.d = new x8(flags, 4, this, str);
+            gradient.d = new TextRowRestart(flags, 4, this, str);
         }
     }
 
@@ -840,7 +840,7 @@ public final class LauncherActivity extends rk {
             boolean h = composer.changedInstance(this);
             Object owner = composer.rememberedValue();
             if (h || owner == cast) {
-                owner = new m(28, this);
+                owner = new HomeViewFactory(28, this);
                 composer.updateRememberedValue(owner);
             }
             nj1.b((r20) owner, group, null, composer, 48);
@@ -848,14 +848,14 @@ public final class LauncherActivity extends rk {
             boolean flag = composer.changedInstance(this) | composer.changed(prop);
             Object other = composer.rememberedValue();
             if (flag || other == cast) {
-                other = new c(13, this, prop);
+                other = new ValueChangeAction(13, this, prop);
                 composer.updateRememberedValue(other);
             }
             jl0 to = v90.E(focusable, (r20) other);
             boolean tapInvalid = composer.changedInstance(this);
             Object tapState = composer.rememberedValue();
             if (tapInvalid || tapState == cast) {
-                tapState = new g5(3, this);
+                tapState = new DrawerGestureHandler(3, this);
                 composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler connect = (PointerInputEventHandler) tapState;
@@ -885,7 +885,7 @@ public final class LauncherActivity extends rk {
             // The selected-app holder is remembered once, so this callback is created a single
             // time and reused after that.
             if (pointerState1 == cast) {
-                pointerState1 = new a8(selected = main, 4);
+                pointerState1 = new StateWriter(selected = main, 4);
                 composer.updateRememberedValue(pointerState1);
             } else {
                 selected = main;
@@ -899,7 +899,7 @@ public final class LauncherActivity extends rk {
             boolean f = (Boolean) this.sheetVisible.getValue();
             Object state = composer.rememberedValue();
             if (state == cast) {
-                state = new m0(29);
+                state = new SlideInOffset(29);
                 composer.updateRememberedValue(state);
             }
             r20 entryBlock = (r20) state;
@@ -910,14 +910,14 @@ public final class LauncherActivity extends rk {
             ux enter = new ux(new ri1(null, new f81(slideContent, gesture), null, null, 125)).a(px.c(null, 3));
             Object exitState = composer.rememberedValue();
             if (exitState == cast) {
-                exitState = new pb0(0);
+                exitState = new SlideOutOffset(0);
                 composer.updateRememberedValue(exitState);
             }
             r20 exitBlock = (r20) exitState;
             w91 exitGesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
             ox fadeContent = new ox(exitBlock, 1);
             g4.b(f, null, enter, new iy(new ri1(null, new f81(fadeContent, exitGesture), null, null, 125)).a(px.d(null, 3)),
-                    null, wp.F(-822285523, new mn(1, this, selected), composer), composer, 200064, 18);
+                    null, wp.F(-822285523, new DrawerContent(1, this, selected), composer), composer, 200064, 18);
             // The long-press menu is drawn only while selected holds an app. A null value means no
             // menu is shown.
             AppInfo activeApp = (AppInfo) selected.getValue();
@@ -927,7 +927,7 @@ public final class LauncherActivity extends rk {
                 composer.startReplaceableGroup(798689507);
                 Object recState = composer.rememberedValue();
                 if (recState == cast) {
-                    recState = new z7(selected, 3);
+                    recState = new MenuDismissAction(selected, 3);
                     composer.updateRememberedValue(recState);
                 }
                 // 0x30 marks the remembered dismiss callback as supplied. first << 6 & 0x380 moves
@@ -941,7 +941,7 @@ public final class LauncherActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qb0(this, flags);
+            scope.d = new EmptyStateContent(this, flags);
         }
     }
 
@@ -951,8 +951,8 @@ public final class LauncherActivity extends rk {
         tv.a(this, new mc1(new o31(20)), new mc1(new o31(20)));
         // home must exist before onResume or onPause run, because both use it without any other
         // setup.
-        home = new WallpaperView(this, new ob0(this, 0), new ob0(this, 1));
-        qb0 qb = new qb0(this, 1, (byte) 0);
+        home = new WallpaperView(this, new LauncherHomeAction(this, 0), new LauncherHomeAction(this, 1));
+        EmptyStateContent qb = new EmptyStateContent(this, 1, (byte) 0);
         sk.a(this, new wk(-1389763025, true, qb));
     }
 
@@ -1006,7 +1006,7 @@ public final class LauncherActivity extends rk {
         }
         // A new thread is started on every resume, whether or not the wallpaper view was already
         // visible.
-        new Thread(new p(8, this)).start();
+        new Thread(new AppListLoader(8, this)).start();
     }
 
     /**

@@ -16,19 +16,41 @@ import java.util.List;
 
 import unnamed.AppColors;
 import unnamed.Bangla;
+import unnamed.CallbackForwarder;
 import unnamed.Cities;
 import unnamed.City;
+import unnamed.ClearFieldAction;
 import unnamed.Composer;
 import unnamed.DailyLog;
+import unnamed.DateButtonLabel;
 import unnamed.DeviceState;
+import unnamed.DisplaySwitchAction;
+import unnamed.ExamDatePickAction;
+import unnamed.FocusButtonLabel;
+import unnamed.FocusToggleAction;
+import unnamed.HomeButtonLabel;
+import unnamed.LabelSlot;
+import unnamed.MainContentRestart;
 import unnamed.Prayer;
+import unnamed.PrayerCheckAction;
 import unnamed.PrayerRenderer;
 import unnamed.PreferenceSaver;
+import unnamed.ProfilePickAction;
+import unnamed.ProgressBarRestart;
+import unnamed.RefreshCounter;
+import unnamed.SettingsLinkAction;
+import unnamed.SettingsRootContent;
+import unnamed.SettingsRowRestart;
 import unnamed.SettingsStore;
+import unnamed.StudyNumberFieldAction;
 import unnamed.StudyPreferences;
+import unnamed.TextRowRestart;
+import unnamed.TitleStatusRestart;
+import unnamed.ValueChangeAction;
 import unnamed.WallpaperData;
-import unnamed.b9;
-import unnamed.c;
+import unnamed.WeekBarsRestart;
+import unnamed.WeekStatsLoader;
+import unnamed.ZikrCheckAction;
 import unnamed.ci;
 import unnamed.cj;
 import unnamed.cv0;
@@ -38,9 +60,7 @@ import unnamed.db;
 import unnamed.db1;
 import unnamed.ea1;
 import unnamed.eb;
-import unnamed.ec;
 import unnamed.eq;
-import unnamed.f;
 import unnamed.f2;
 import unnamed.g20;
 import unnamed.g21;
@@ -50,57 +70,37 @@ import unnamed.gl0;
 import unnamed.gr;
 import unnamed.h21;
 import unnamed.hp;
-import unnamed.i4;
 import unnamed.ib;
-import unnamed.jj0;
 import unnamed.jj1;
 import unnamed.jl0;
 import unnamed.jz0;
 import unnamed.k60;
 import unnamed.kc1;
 import unnamed.kg1;
-import unnamed.kj0;
 import unnamed.kp1;
 import unnamed.lt0;
 import unnamed.m2;
-import unnamed.m6;
-import unnamed.mj0;
 import unnamed.mk0;
-import unnamed.n7;
-import unnamed.nj0;
 import unnamed.nj1;
-import unnamed.o;
 import unnamed.oj0;
 import unnamed.pd0;
-import unnamed.pj0;
 import unnamed.qj;
-import unnamed.qj0;
 import unnamed.qn0;
 import unnamed.r20;
-import unnamed.r4;
 import unnamed.r5;
-import unnamed.rj0;
 import unnamed.rk;
 import unnamed.sj;
-import unnamed.sj0;
 import unnamed.sk;
 import unnamed.sl;
-import unnamed.t6;
-import unnamed.tj0;
 import unnamed.tk0;
 import unnamed.u90;
 import unnamed.ua1;
-import unnamed.ub0;
 import unnamed.v20;
 import unnamed.v90;
-import unnamed.vj0;
 import unnamed.vt0;
-import unnamed.w4;
-import unnamed.wb0;
 import unnamed.wi;
 import unnamed.wk;
 import unnamed.wp;
-import unnamed.x8;
 import unnamed.xw;
 import unnamed.y10;
 import unnamed.yi1;
@@ -188,7 +188,7 @@ public final class MainActivity extends rk {
             // Captures the same arguments as this call, together with the caller's original
             // changed value rather than dirty. A parameter added to this method must be added here
             // as well; the same holds for every scope.d assignment in this class.
-            scope.d = new vj0(this, fraction, color, label, changed);
+            scope.d = new ProgressBarRestart(this, fraction, color, label, changed);
         }
     }
 
@@ -204,7 +204,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i4(changed, 12, this, title);
+            scope.d = new TitleStatusRestart(changed, 12, this, title);
         }
     }
 
@@ -264,12 +264,12 @@ public final class MainActivity extends rk {
             boolean thisChanged = composer.changedInstance(this);
             Object homeClickSlot = composer.rememberedValue();
             if (thisChanged || homeClickSlot == empty) {
-                homeClickSlot = new mj0(this, 1);
+                homeClickSlot = new SettingsLinkAction(this, 1);
                 composer.updateRememberedValue(homeClickSlot);
             }
             g20 onHomeClick = (g20) homeClickSlot;
             gl0 base = gl0.a;
-            wp.a(onHomeClick, d81.b(base, 1.0f), false, null, null, null, null, null, wp.F(-1885724047, new qj0(isDefaultHome), composer), composer, 805306416, 508);
+            wp.a(onHomeClick, d81.b(base, 1.0f), false, null, null, null, null, null, wp.F(-1885724047, new HomeButtonLabel(isDefaultHome), composer), composer, 805306416, 508);
             int thisFlag = dirty & 112;
             // Adds 6 for the literal note text to the receiver's field taken from dirty.
             int noteFlags = thisFlag | 6;
@@ -280,7 +280,7 @@ public final class MainActivity extends rk {
             boolean prefsChanged = composer.changedInstance(studyPreferences);
             Object studyToggleSlot = composer.rememberedValue();
             if (prefsChanged || studyToggleSlot == empty) {
-                studyToggleSlot = new c(17, studyPreferences, onChanged);
+                studyToggleSlot = new ValueChangeAction(17, studyPreferences, onChanged);
                 composer.updateRememberedValue(studyToggleSlot);
             }
             drawSwitchRow("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u0986\u0997\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1: \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09af\u09bc\u09c7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb",
@@ -305,7 +305,7 @@ public final class MainActivity extends rk {
             boolean fromPrefsChanged = composer.changedInstance(studyPreferences);
             Object fromChangeSlot = composer.rememberedValue();
             if (fromPrefsChanged || fromChangeSlot == empty) {
-                fromChangeSlot = new rj0(studyFrom, studyPreferences, 0);
+                fromChangeSlot = new StudyNumberFieldAction(studyFrom, studyPreferences, 0);
                 composer.updateRememberedValue(fromChangeSlot);
             }
             db.e(fromText, (r20) fromChangeSlot, fromWeight, false, null, g4.m, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
@@ -314,7 +314,7 @@ public final class MainActivity extends rk {
             boolean toPrefsChanged = composer.changedInstance(studyPreferences);
             Object toChangeSlot = composer.rememberedValue();
             if (toPrefsChanged || toChangeSlot == empty) {
-                toChangeSlot = new rj0(studyTo, studyPreferences, 1);
+                toChangeSlot = new StudyNumberFieldAction(studyTo, studyPreferences, 1);
                 composer.updateRememberedValue(toChangeSlot);
             }
             db.e(toText, (r20) toChangeSlot, toWeight, false, null, g4.n, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
@@ -326,7 +326,7 @@ public final class MainActivity extends rk {
             boolean gatePrefsChanged = composer.changedInstance(studyPreferences);
             Object gateChangeSlot = composer.rememberedValue();
             if (gatePrefsChanged || gateChangeSlot == empty) {
-                gateChangeSlot = new rj0(gateSeconds, studyPreferences, 2);
+                gateChangeSlot = new StudyNumberFieldAction(gateSeconds, studyPreferences, 2);
                 composer.updateRememberedValue(gateChangeSlot);
             }
             db.e(gateText, (r20) gateChangeSlot, gateModifier, false, null, g4.o, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
@@ -344,7 +344,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i4(changed, 13, this, onChanged);
+            scope.d = new TitleStatusRestart(changed, 13, this, onChanged);
         }
     }
 
@@ -365,7 +365,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x8(changed, 5, this, text);
+            scope.d = new TextRowRestart(changed, 5, this, text);
         }
     }
 
@@ -418,7 +418,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tj0(this, granted, label, onFix, changed);
+            scope.d = new SettingsRowRestart(this, granted, label, onFix, changed);
         }
     }
 
@@ -449,7 +449,7 @@ public final class MainActivity extends rk {
             vt0 localTick = (vt0) localTickSlot;
             Object refreshSlot = composer.rememberedValue();
             if (refreshSlot == empty) {
-                refreshSlot = new m6(19, localTick);
+                refreshSlot = new RefreshCounter(19, localTick);
                 composer.updateRememberedValue(refreshSlot);
             }
             g20 refresh = (g20) refreshSlot;
@@ -574,7 +574,7 @@ public final class MainActivity extends rk {
             boolean thisChanged = composer.changedInstance(this);
             Object headerClickSlot = composer.rememberedValue();
             if (thisChanged || headerClickSlot == empty) {
-                headerClickSlot = new mj0(this, 0);
+                headerClickSlot = new SettingsLinkAction(this, 0);
                 composer.updateRememberedValue(headerClickSlot);
             }
             wp.a((g20) headerClickSlot, d81.c(base), false, null, null, null, null, null, g4.d, composer, 805306416, 508);
@@ -622,7 +622,7 @@ public final class MainActivity extends rk {
                 boolean prayerChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today) | composer.changed(prayer.ordinal());
                 Object prayerToggleSlot = composer.rememberedValue();
                 if (prayerChanged || prayerToggleSlot == empty) {
-                    prayerToggleSlot = new b9(dailyLog, today, prayer, refresh, 5);
+                    prayerToggleSlot = new PrayerCheckAction(dailyLog, today, prayer, refresh, 5);
                     composer.updateRememberedValue(prayerToggleSlot);
                 }
                 v90.c(prayed, (r20) prayerToggleSlot, null, false, null, composer, 0);
@@ -650,7 +650,7 @@ public final class MainActivity extends rk {
             boolean morningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object morningSlot = composer.rememberedValue();
             if (morningChanged || morningSlot == empty) {
-                morningSlot = new pj0(dailyLog, today, refresh, 0);
+                morningSlot = new ZikrCheckAction(dailyLog, today, refresh, 0);
                 composer.updateRememberedValue(morningSlot);
             }
             v90.c(morningDone, (r20) morningSlot, null, false, null, composer, 0);
@@ -659,7 +659,7 @@ public final class MainActivity extends rk {
             boolean eveningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object eveningSlot = composer.rememberedValue();
             if (eveningChanged || eveningSlot == empty) {
-                eveningSlot = new pj0(dailyLog, today, refresh, 1);
+                eveningSlot = new ZikrCheckAction(dailyLog, today, refresh, 1);
                 composer.updateRememberedValue(eveningSlot);
             }
             v90.c(eveningDone, (r20) eveningSlot, null, false, null, composer, 0);
@@ -675,10 +675,10 @@ public final class MainActivity extends rk {
             boolean focusChanged = composer.changed(focusRunning) | composer.changedInstance(dailyLog) | composer.changedInstance(settings);
             Object focusClickSlot = composer.rememberedValue();
             if (focusChanged || focusClickSlot == empty) {
-                focusClickSlot = new wb0(focusRunning, dailyLog, settings, refresh, 3);
+                focusClickSlot = new FocusToggleAction(focusRunning, dailyLog, settings, refresh, 3);
                 composer.updateRememberedValue(focusClickSlot);
             }
-            wp.a((g20) focusClickSlot, d81.c(base), false, null, null, null, null, null, wp.F(21990334, new n7(focusRunning, settings), composer), composer, 805306416, 508);
+            wp.a((g20) focusClickSlot, d81.c(base), false, null, null, null, null, null, wp.F(21990334, new FocusButtonLabel(focusRunning, settings), composer), composer, 805306416, 508);
             String focusText = (String) focus.getValue();
             jl0 focusModifier = d81.c(base);
             boolean focusSettingsChanged = composer.changedInstance(settings);
@@ -725,17 +725,17 @@ public final class MainActivity extends rk {
             boolean examPickChanged = composer.changedInstance(this) | composer.changedInstance(settings) | composer.changedInstance(today);
             Object examPickSlot = composer.rememberedValue();
             if (examPickChanged || examPickSlot == empty) {
-                examPickSlot = new t6(this, settings, today, refresh, examDate);
+                examPickSlot = new ExamDatePickAction(this, settings, today, refresh, examDate);
                 composer.updateRememberedValue(examPickSlot);
             }
-            wp.h((g20) examPickSlot, null, false, null, null, null, null, wp.F(2056939383, new kj0(examDate, 1), composer), composer, 805306368, 510);
+            wp.h((g20) examPickSlot, null, false, null, null, null, null, wp.F(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
             // Both branches call Z with their own key, so the single s() below closes either one.
             if (!ua1.Z((String) examDate.getValue())) {
                 composer.startReplaceableGroup(1098258007);
                 boolean clearSettingsChanged = composer.changedInstance(settings);
                 Object clearSlot = composer.rememberedValue();
                 if (clearSettingsChanged || clearSlot == empty) {
-                    clearSlot = new ec(settings, refresh, examDate, 6);
+                    clearSlot = new ClearFieldAction(settings, refresh, examDate, 6);
                     composer.updateRememberedValue(clearSlot);
                 }
                 wp.h((g20) clearSlot, null, false, null, null, null, null, g4.g, composer, 805306368, 510);
@@ -757,7 +757,7 @@ public final class MainActivity extends rk {
             boolean usageThisChanged = composer.changedInstance(this);
             Object usageClickSlot = composer.rememberedValue();
             if (usageThisChanged || usageClickSlot == empty) {
-                usageClickSlot = new mj0(this, 2);
+                usageClickSlot = new SettingsLinkAction(this, 2);
                 composer.updateRememberedValue(usageClickSlot);
             }
             g20 onUsageFix = (g20) usageClickSlot;
@@ -771,7 +771,7 @@ public final class MainActivity extends rk {
             boolean calendarThisChanged = composer.changedInstance(this);
             Object calendarClickSlot = composer.rememberedValue();
             if (calendarThisChanged || calendarClickSlot == empty) {
-                calendarClickSlot = new mj0(this, 3);
+                calendarClickSlot = new SettingsLinkAction(this, 3);
                 composer.updateRememberedValue(calendarClickSlot);
             }
             drawCheckItem(hasCalendar, "\u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2",
@@ -779,7 +779,7 @@ public final class MainActivity extends rk {
             boolean notificationThisChanged = composer.changedInstance(this);
             Object notificationClickSlot = composer.rememberedValue();
             if (notificationThisChanged || notificationClickSlot == empty) {
-                notificationClickSlot = new mj0(this, 4);
+                notificationClickSlot = new SettingsLinkAction(this, 4);
                 composer.updateRememberedValue(notificationClickSlot);
             }
             drawCheckItem(hasNotifications, "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 (\u09ab\u09cb\u0995\u09be\u09b8 \u099f\u09be\u0987\u09ae\u09be\u09b0, \u09b8\u09c0\u09ae\u09be\u09b0 \u09b8\u09a4\u09b0\u09cd\u0995\u09a4\u09be)",
@@ -798,10 +798,10 @@ public final class MainActivity extends rk {
             boolean dobChanged = composer.changedInstance(this) | composer.changedInstance(settings);
             Object dobClickSlot = composer.rememberedValue();
             if (dobChanged || dobClickSlot == empty) {
-                dobClickSlot = new w4(this, settings, refresh, dob, 2);
+                dobClickSlot = new ProfilePickAction(this, settings, refresh, dob, 2);
                 composer.updateRememberedValue(dobClickSlot);
             }
-            wp.h((g20) dobClickSlot, d81.c(base), false, null, null, null, null, wp.F(1269456595, new kj0(dob, 0), composer), composer,
+            wp.h((g20) dobClickSlot, d81.c(base), false, null, null, null, null, wp.F(1269456595, new DateButtonLabel(dob, 0), composer), composer,
                     805306416, 508);
             String lifespanText = (String) lifespan.getValue();
             jl0 lifespanModifier = d81.c(base);
@@ -828,7 +828,7 @@ public final class MainActivity extends rk {
             boolean graySettingsChanged = composer.changedInstance(settings);
             Object grayChangeSlot = composer.rememberedValue();
             if (graySettingsChanged || grayChangeSlot == empty) {
-                grayChangeSlot = new nj0(settings, refresh, 0);
+                grayChangeSlot = new DisplaySwitchAction(settings, refresh, 0);
                 composer.updateRememberedValue(grayChangeSlot);
             }
             r20 onGrayChange = (r20) grayChangeSlot;
@@ -839,7 +839,7 @@ public final class MainActivity extends rk {
             boolean nightDimSettingsChanged = composer.changedInstance(settings);
             Object nightDimChangeSlot = composer.rememberedValue();
             if (nightDimSettingsChanged || nightDimChangeSlot == empty) {
-                nightDimChangeSlot = new nj0(settings, refresh, 1);
+                nightDimChangeSlot = new DisplaySwitchAction(settings, refresh, 1);
                 composer.updateRememberedValue(nightDimChangeSlot);
             }
             drawSwitchRow("\u098f\u09b6\u09be\u09b0 \u098f\u0995 \u0998\u09a3\u09cd\u099f\u09be \u09aa\u09b0 \u09a5\u09c7\u0995\u09c7 \u09ab\u099c\u09b0 \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4 \u0985\u09a8\u09cd\u09a7\u0995\u09be\u09b0",
@@ -848,7 +848,7 @@ public final class MainActivity extends rk {
             boolean clockSettingsChanged = composer.changedInstance(settings);
             Object clockChangeSlot = composer.rememberedValue();
             if (clockSettingsChanged || clockChangeSlot == empty) {
-                clockChangeSlot = new nj0(settings, refresh, 2);
+                clockChangeSlot = new DisplaySwitchAction(settings, refresh, 2);
                 composer.updateRememberedValue(clockChangeSlot);
             }
             drawSwitchRow("\u09a8\u09bf\u099c\u09b8\u09cd\u09ac \u09ac\u09a1\u09bc \u0998\u09a1\u09bc\u09bf \u09a6\u09c7\u0996\u09be\u0993",
@@ -886,10 +886,10 @@ public final class MainActivity extends rk {
                     boolean cityChanged = composer.changedInstance(city) | composer.changedInstance(settings);
                     Object cityClickSlot = composer.rememberedValue();
                     if (cityChanged || cityClickSlot == empty) {
-                        cityClickSlot = new w4(city, settings, refresh, cityState, 1);
+                        cityClickSlot = new ProfilePickAction(city, settings, refresh, cityState, 1);
                         composer.updateRememberedValue(cityClickSlot);
                     }
-                    ci.b(selected, (g20) cityClickSlot, wp.F(-1040791485, new o(21, city), composer), null, false, null, null, null, null, composer,
+                    ci.b(selected, (g20) cityClickSlot, wp.F(-1040791485, new LabelSlot(21, city), composer), null, false, null, null, null, null, composer,
                             384);
                 }
                 composer.endGroup(false);
@@ -940,7 +940,7 @@ public final class MainActivity extends rk {
             if (homeChangedSlot == empty) {
                 // Depends only on refresh, which is itself created once, so this slot is never
                 // rebuilt.
-                homeChangedSlot = new ub0(refresh, 1);
+                homeChangedSlot = new CallbackForwarder(refresh, 1);
                 composer.updateRememberedValue(homeChangedSlot);
             }
             drawHomeStatus((g20) homeChangedSlot, composer, titleFlags);
@@ -958,7 +958,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r4(this, tick, changed);
+            scope.d = new MainContentRestart(this, tick, changed);
         }
     }
 
@@ -1009,7 +1009,7 @@ public final class MainActivity extends rk {
             boolean callbackChanged = (dirty & 896) == 256;
             Object toggleSlot = composer.rememberedValue();
             if (callbackChanged || toggleSlot == empty) {
-                toggleSlot = new c(18, onCheckedChange, checkedState);
+                toggleSlot = new ValueChangeAction(18, onCheckedChange, checkedState);
                 composer.updateRememberedValue(toggleSlot);
             }
             kc1.a(isChecked, (r20) toggleSlot, null, false, null, composer, 0);
@@ -1019,7 +1019,7 @@ public final class MainActivity extends rk {
         }
         jz0 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tj0(this, label, checked, onCheckedChange, changed);
+            scope.d = new SettingsRowRestart(this, label, checked, onCheckedChange, changed);
         }
     }
 
@@ -1043,7 +1043,7 @@ public final class MainActivity extends rk {
             // The loader is rebuilt only when the receiver reports a change, so key and limit do
             // not affect it.
             if (thisChanged || loaderSlot == sl.a) {
-                loaderSlot = new f(this, null, 9);
+                loaderSlot = new WeekStatsLoader(this, null, 9);
                 composer.updateRememberedValue(loaderSlot);
             }
             v20 loader = (v20) loaderSlot;
@@ -1062,7 +1062,7 @@ public final class MainActivity extends rk {
                 composer.endGroup(false);
                 jz0 loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.d = new sj0(this, key, limit, changed, 0);
+                    loadingScope.d = new WeekBarsRestart(this, key, limit, changed, 0);
                 }
                 return;
             }
@@ -1195,13 +1195,13 @@ public final class MainActivity extends rk {
         if (scope == null) {
             return;
         }
-        scope.d = new sj0(this, key, limit, changed, 1);
+        scope.d = new WeekBarsRestart(this, key, limit, changed, 1);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        sk.a(this, new wk(-1402797312, true, new jj0(this, 0)));
+        sk.a(this, new wk(-1402797312, true, new SettingsRootContent(this, 0)));
     }
 
     @Override

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * 16: a tile's long-press opens the app menu; 17: a tile's tap launches the app; 18: an app-menu
+ * button toggles the app in list b (rb0.toggle).
+ */
+public final class AppClickAction implements g20 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public AppClickAction(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.target = a;
+        this.arg = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16:
+                ((r20) this.target).invoke(this.arg);
+                break;
+            case 17:
+                ((LauncherActivity) this.target).launchApp((AppInfo) this.arg);
+                break;
+            default:
+                ((AppMenuContent) this.target).toggle((String) this.arg);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

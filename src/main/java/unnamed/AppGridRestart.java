@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block of drawAppGrid (0 the early return, 1 the normal end).
+ */
+public final class AppGridRestart implements v20 {
+    public final LauncherActivity activity;
+    public final r20 scope;
+    public final int flags;
+
+    public AppGridRestart(LauncherActivity a, r20 scope, int flags, int kind) {
+        this.activity = a;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.activity.drawAppGrid(this.scope, (Composer) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block of drawAppIcon.
+ */
+public final class AppIconRestart implements v20 {
+    public final LauncherActivity activity;
+    public final AppInfo app;
+    public final float size;
+    public final int flags;
+
+    public AppIconRestart(LauncherActivity a, AppInfo app, float size, int flags) {
+        this.activity = a;
+        this.app = app;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.activity.drawAppIcon(this.app, this.size, (Composer) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/** Zero-argument actions chosen by kind. */
+public final class ClearFieldAction implements g20 {
+    public final Object first;
+    public final Object second;
+    public final Object textState;
+    public final int kind;
+
+    public ClearFieldAction(Object a, Object b, Object c, int kind) {
+        this.first = a;
+        this.second = b;
+        this.textState = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 4) {
+            // Closes the app drawer: the keyboard goes, the sheet hides, the search is emptied.
+            ((i00) this.first).clearFocus(false);
+            ((LauncherActivity) this.second).sheetVisible.setValue(Boolean.FALSE);
+            ((qn0) this.textState).setValue("");
+        } else {
+            // 6: clears the exam date; study mode then stops.
+            ((SettingsStore) this.first).prefs.edit().remove("exam").apply();
+            ((qn0) this.textState).setValue("");
+            ((g20) this.second).invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block of drawDock (0 the early return, 1 the normal end).
+ */
+public final class DockRestart implements v20 {
+    public final LauncherActivity activity;
+    public final r20 scope;
+    public final int flags;
+
+    public DockRestart(LauncherActivity a, r20 scope, int flags, int kind) {
+        this.activity = a;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        this.activity.drawDock(this.scope, (Composer) composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

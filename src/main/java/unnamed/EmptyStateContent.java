@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * drawEmptyState: the restart block (built with the changed bits) and the setContent root (built
+ * with the byte marker).
+ */
+public final class EmptyStateContent implements v20 {
+    public final LauncherActivity activity;
+    public final int flags;
+    public final boolean restart;
+
+    public EmptyStateContent(LauncherActivity a, int flags) {
+        this.activity = a;
+        this.flags = flags;
+        this.restart = true;
+    }
+
+    public EmptyStateContent(LauncherActivity a, int kind, byte mark) {
+        this.activity = a;
+        this.flags = kind;
+        this.restart = false;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if (this.restart) {
+            this.activity.drawEmptyState(composer, BitMaskUtils.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            this.activity.drawEmptyState(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

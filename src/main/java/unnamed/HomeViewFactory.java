@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * 28: the AndroidView factory of the home screen: the wallpaper view, taken off any old parent.
+ */
+public final class HomeViewFactory implements r20 {
+    public final Object activity;
+
+    public HomeViewFactory(int kind, Object a) {
+        this.activity = a;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        WallpaperView home = ((LauncherActivity) this.activity).home;
+        if (home == null) {
+            v90.O("home");
+            throw null;
+        }
+        if (home.getParent() != null) {
+            ((ViewGroup) home.getParent()).removeView(home);
+        }
+        return home;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+/**
+ * Restart block: 6 drawAppActions, 7 drawBottomSheet.
+ */
+public final class LauncherSheetRestart implements v20 {
+    public final Object activity;
+    public final Object arg;
+    public final Object action;
+    public final int flags;
+    public final int kind;
+
+    public LauncherSheetRestart(Object a, Object x, Object y, int flags, int kind) {
+        this.activity = a;
+        this.arg = x;
+        this.action = y;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        LauncherActivity activity = (LauncherActivity) this.activity;
+        int updated = BitMaskUtils.updateChangedFlags(this.flags | 1);
+        if (this.kind == 6) {
+            activity.drawAppActions((AppInfo) this.arg, (g20) this.action, (Composer) composer, updated);
+        } else {
+            activity.drawBottomSheet((String) this.arg, (g20) this.action, (Composer) composer, updated);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+
+import java.time.LocalDate;
+
+/** 1: city chip, saves "city". 2: date-of-birth button, a date picker up to today, saves "dob". */
+public final class ProfilePickAction implements g20 {
+    public final Object arg;
+    public final SettingsStore settings;
+    public final g20 refresh;
+    public final qn0 state;
+    public final int kind;
+
+    public ProfilePickAction(Object arg, Object settings, Object refresh, Object state, int kind) {
+        this.arg = arg;
+        this.settings = (SettingsStore) settings;
+        this.refresh = (g20) refresh;
+        this.state = (qn0) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 1) {
+            String key = ((City) this.arg).key;
+            this.settings.prefs.edit().putString("city", key).apply();
+            this.state.setValue(key);
+            this.refresh.invoke();
+        } else {
+            DatePickerDialog dialog = datePicker((Context) this.arg, this.state, this.settings, this.refresh, 4, LocalDate.of(2000, 1, 1));
+            dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+            dialog.show();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A picker at the stored date (or fallback) whose pick PreferenceSaver saves by mode (4 dob, 5 exam). */
+    static DatePickerDialog datePicker(Context ctx, qn0 date, SettingsStore settings, g20 refresh, int mode, LocalDate fallback) {
+        String stored = (String) date.getValue();
+        LocalDate shown = ua1.Z(stored) ? fallback : LocalDate.parse(stored);
+        return new DatePickerDialog(ctx, (view, year, month, day) -> new PreferenceSaver(date, settings, refresh, mode).invoke(LocalDate.of(year, month + 1, day)),
+                shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth());
+    }
+}

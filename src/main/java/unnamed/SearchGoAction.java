@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.nortalin.lifewall.LauncherActivity;
+
+import java.util.ArrayList;
+
+/**
+ * 6: keyboard Go in the drawer search launches the first result and closes the drawer.
+ */
+public final class SearchGoAction implements r20 {
+    public final Object filtered;
+    public final Object close;
+    public final Object activity;
+
+    public SearchGoAction(Object a, Object b, Object c, int kind) {
+        this.filtered = a;
+        this.close = b;
+        this.activity = c;
+    }
+
+    @Override
+    public final Object invoke(Object keyboardActionScope) {
+        ArrayList filtered = (ArrayList) this.filtered;
+        if (!filtered.isEmpty()) {
+            ((LauncherActivity) this.activity).launchApp((AppInfo) filtered.get(0));
+            ((g20) this.close).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

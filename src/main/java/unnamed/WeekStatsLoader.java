@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.nortalin.lifewall.MainActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Week loader (case 9, the only one used), the producer of drawWeekBars' state. Off the main
+ * thread it builds seven days, oldest first: (date, phone ms or null without usage access,
+ * (study ms, prayers done of five)), then sets the state on the main thread.
+ */
+public final class WeekStatsLoader implements v20 {
+    public final MainActivity activity;
+
+    public WeekStatsLoader(Object receiver, Object continuation, int kind) {
+        this.activity = (MainActivity) receiver;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        qn0 state = (qn0) scope;
+        new Thread(() -> {
+            List<jj1> days = load();
+            this.activity.runOnUiThread(() -> state.setValue(days));
+        }).start();
+        return UnitValue.INSTANCE;
+    }
+
+    public final List<jj1> load() {
+        MainActivity activity = this.activity;
+        DailyLog log = new DailyLog(activity);
+        long now = System.currentTimeMillis();
+        LocalDate today = LocalDate.now(DeviceState.zone);
+        boolean usage = DeviceState.hasUsageAccess(activity);
+        ArrayList<jj1> days = new ArrayList<>();
+        for (int back = 6; back >= 0; back--) {
+            LocalDate day = today.minusDays(back);
+            Long phone = null;
+            if (usage) {
+                // Foreground time of every app but this one (the launcher) during that day.
+                phone = WallpaperData.usage(activity, DeviceState.toEpochMillis(day), Math.min(now, DeviceState.toEpochMillis(day.plusDays(1)))).minutes * 60000L;
+            }
+            // Only the five prayers have bits in the mask (sunrise has no check box or hit box).
+            days.add(new jj1(day, phone, new lt0(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
+        }
+        return days;
+    }
+}
