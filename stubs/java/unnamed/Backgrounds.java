@@ -3,10 +3,10 @@ package unnamed;
 
 public final class Backgrounds {
     public static ColorPalette withBrush(ColorPalette m, BrushStops brush) {
-        return ((jl0) m).add(Modifier.BRUSH, brush, null, 0, 0, 0, 0);
+        return ((ModifierChain) m).add(Modifier.BRUSH, brush, null, 0, 0, 0, 0);
     }
 
     public static ColorPalette withColor(ColorPalette m, long color, CornerShape shape) {
-        return mk0.g((jl0) m, color, shape);
+        return BackgroundAndSpring.background((ModifierChain) m, color, shape);
     }
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class ColorFactory {
-    public static final Object SAFE_INSETS = u90.G;
+    public static final Object SAFE_INSETS = ColorInsets.SAFE_DRAWING;
 
     public static long ofLongArgb(long argb) {
-        return u90.c(argb);
+        return ColorInsets.colorFromLong(argb);
     }
 
     public static long ofIntRgb(int argb) {
-        return u90.b(argb);
+        return ColorInsets.colorFromInt(argb);
     }
 
     public static ColorPalette padInsets(ColorPalette m, Object insets) {
-        return u90.L((jl0) m, insets);
+        return ColorInsets.windowInsetsPadding((ModifierChain) m, insets);
     }
 }

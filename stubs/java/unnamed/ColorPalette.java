@@ -7,6 +7,6 @@ public abstract class ColorPalette extends Modifier {
     }
 
     public ColorPalette then(ColorPalette other) {
-        return new jl0(AND, this, other, 0, 0, 0, 0);
+        return new ModifierChain(AND, this, other, 0, 0, 0, 0);
     }
 }

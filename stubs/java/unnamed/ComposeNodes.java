@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeNodes {
-    public static final NodeFactory CONSTRUCTOR = zc0.W;
+    public static final NodeFactory CONSTRUCTOR = UiNodeConstructor.CONSTRUCTOR;
 }

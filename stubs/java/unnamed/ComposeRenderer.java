@@ -21,7 +21,7 @@ public final class ComposeRenderer {
     }
 
     public static ColorPalette padding(ColorPalette m, float dp) {
-        return g4.K((jl0) m, dp);
+        return PaddingAndLabels.padding((ModifierChain) m, dp);
     }
 
     public static void render(TextValue value, boolean readOnly, TextStyle style, boolean enabled, long color, float alpha, ColorPalette modifier,

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final SentinelType VALUE = sl.a;
+    public static final SentinelType VALUE = ComposerCompanion.EMPTY;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation: FillElement (fillMaxSize).
 package unnamed;
 
-public class FillModifier extends jl0 {
+public class FillModifier extends ModifierChain {
     FillModifier() {
         super(FILL, null, null, 0, 0, 0, 0);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 public final class FlowLayout {
     public static void show(ColorPalette modifier, Spacing horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
             int maxItemsInEachRow, int maxLines, ComposeLambda content, Composer composer, int changed) {
-        composer.leaf(modifier, Flow::new).policy = new h21(horizontalArrangement, ComposeConstants.CENTER_ALIGN);
+        composer.leaf(modifier, Flow::new).policy = new RowMeasurePolicy(horizontalArrangement, ComposeConstants.CENTER_ALIGN);
         content.invoke(null, composer, 0);
         composer.endGroup(true);
     }

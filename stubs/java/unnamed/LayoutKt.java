@@ -3,6 +3,6 @@ package unnamed;
 
 public final class LayoutKt {
     public static MeasurePolicyImpl columnMeasure(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return ge.d(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -19,7 +19,7 @@ public class LayoutNode {
     View view;
     View outer;
     androidx.compose.ui.input.pointer.PointerInputScope pointer;
-    r20 placed;
+    Function1 placed;
     PullDownCloseConnection nested;
     /** Takes the width its parent offers (see OwnerView.place). */
     boolean fills;

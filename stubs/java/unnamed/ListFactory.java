@@ -29,11 +29,11 @@ public final class ListFactory {
 
     public static void card(ContentSlot onClick, ColorPalette modifier, boolean enabled, ShapeSpec shape, CardColors colors, Object elevation,
             Object border, Object contentPadding, ComposeLambda content, Composer composer, int changed, int defaults) {
-        wp.button(onClick, modifier, colors, content, composer);
+        Buttons.button(onClick, modifier, colors, content, composer);
     }
 
     public static void button(ContentSlot onClick, ColorPalette modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object contentPadding, ComposeLambda content, Composer composer, int changed, int defaults) {
-        wp.button(onClick, modifier, colors, content, composer);
+        Buttons.button(onClick, modifier, colors, content, composer);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class MeasurePolicies {
     public static MeasurePolicy box(HorizontalSpacing arrangement, AlignmentSpec verticalAlignment, Composer composer, int changed) {
-        return new h21(arrangement, verticalAlignment);
+        return new RowMeasurePolicy(arrangement, verticalAlignment);
     }
 }

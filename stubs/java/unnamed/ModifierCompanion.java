@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI: Modifier.Companion, the empty modifier.
 package unnamed;
 
-public final class ModifierCompanion extends jl0 {
+public final class ModifierCompanion extends ModifierChain {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime: MutableIntState, a mutable state (yt0) that holds an int.
 package unnamed;
 
-public class MutableIntState extends yt0 {
+public class MutableIntState extends SnapshotMutableState {
     public MutableIntState(int value) {
         super(value);
     }

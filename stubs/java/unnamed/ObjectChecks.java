@@ -3,6 +3,6 @@ package unnamed;
 
 public class ObjectChecks {
     public static boolean areEqual(Object a, Object b) {
-        return v90.g(a, b);
+        return ComposeMisc.areEqual(a, b);
     }
 }

@@ -26,8 +26,8 @@ public final class OwnerView extends BoxView implements Owner {
     final LayoutNode root = new LayoutNode();
     final ArrayList<g20> handlers = new ArrayList<>();
     final LocalScope locals = new LocalScope(this);
-    final qr density = dp -> px(dp);
-    final i00 focus = force -> {
+    final PixelDensity density = dp -> px(dp);
+    final FocusManager focus = force -> {
         View v = findFocus();
         if (v != null) {
             v.clearFocus();
@@ -42,14 +42,14 @@ public final class OwnerView extends BoxView implements Owner {
     public OwnerView(Context context) {
         super(context);
         root.view = this;
-        root.policy = ge.d(m2.f, false);
+        root.policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
     }
 
     Object local(Object key) {
         if (key == ModifierKeys.density) return density;
         if (key == ModifierKeys.layoutDirection) return LayoutDirection.Ltr;
         if (key == ModifierKeys.viewConfiguration) return viewConfiguration;
-        if (key == hm.i) return focus;
+        if (key == CompositionLocalsKt.LOCAL_FOCUS_MANAGER) return focus;
         if (key == LocalColors.INSTANCE) return colors;
         return null;
     }
@@ -65,9 +65,9 @@ public final class OwnerView extends BoxView implements Owner {
     /** Gives each child of a container node its view and layout, then orders them in the container. */
     void place(LayoutNode p) {
         ViewGroup group = (ViewGroup) p.view;
-        boolean row = p.policy instanceof h21;
+        boolean row = p.policy instanceof RowMeasurePolicy;
         if (p.policy instanceof LayoutResult || row) {
-            Object align = row ? ((h21) p.policy).alignment : ((LayoutResult) p.policy).alignment;
+            Object align = row ? ((RowMeasurePolicy) p.policy).alignment : ((LayoutResult) p.policy).alignment;
             LinearLayout l = (LinearLayout) group;
             l.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             l.setGravity(align instanceof BoxAlignment ? ((BoxAlignment) align).gravity : 0);
@@ -172,7 +172,7 @@ public final class OwnerView extends BoxView implements Owner {
                     break;
                 case Modifier.PLACED:
                     if (n.placed == null) out.addOnLayoutChangeListener((v, a1, a2, a3, a4, b1, b2, b3, b4) -> n.placed.invoke(v));
-                    n.placed = (r20) e.v;
+                    n.placed = (Function1) e.v;
                     break;
                 default:
                     break;
@@ -227,7 +227,7 @@ public final class OwnerView extends BoxView implements Owner {
         }
         if (p.view instanceof LinearLayout) {
             boolean row = ((LinearLayout) p.view).getOrientation() == LinearLayout.HORIZONTAL;
-            Object arrangement = row ? ((h21) p.policy).arrangement : ((LayoutResult) p.policy).arrangement;
+            Object arrangement = row ? ((RowMeasurePolicy) p.policy).arrangement : ((LayoutResult) p.policy).arrangement;
             Spacing s = arrangement instanceof Spacing ? (Spacing) arrangement : null;
             if (row && weight == 0 && s != null && s.spread) weight = 1;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(row && weight > 0 ? 0 : w, h, weight);

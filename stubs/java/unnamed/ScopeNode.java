@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin standard library: Function1 (another name).
 package unnamed;
 
-public interface ScopeNode extends r20 {
+public interface ScopeNode extends Function1 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics: Shape (another name).
 package unnamed;
 
-public interface ShapeSpec extends k60 {
+public interface ShapeSpec extends Shape {
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final FillModifier FILL_MAX_SIZE = d81.c;
+    public static final FillModifier FILL_MAX_SIZE = SizeKt.FILL_MAX_SIZE;
 
     public static ColorPalette fillMaxWidth(ColorPalette m, float fraction) {
-        return d81.b((jl0) m, fraction);
+        return SizeKt.fillMaxWidth((ModifierChain) m, fraction);
     }
 
     public static ColorPalette height(ColorPalette m, float dp) {
-        return d81.d((jl0) m, dp);
+        return SizeKt.height((ModifierChain) m, dp);
     }
 
     public static ColorPalette size(ColorPalette m, float dp) {
-        return d81.g((jl0) m, dp);
+        return SizeKt.size((ModifierChain) m, dp);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateUtils {
     public static ObservedState produceState(Function2 producer, Composer composer, Object initialValue) {
-        return hp.produce(initialValue, null, producer, composer);
+        return SnapshotStateKt.produce(initialValue, null, producer, composer);
     }
 }

@@ -7,11 +7,11 @@ public final class StringUtils {
     }
 
     public static String take(String s, int n) {
-        return ua1.e0(s, n);
+        return StringsKt.take(s, n);
     }
 
     public static boolean isBlank(String s) {
-        return ua1.Z(s);
+        return StringsKt.isBlank(s);
     }
 
     public static int indexOf(int startIndex, String haystack, String needle, boolean ignoreCase) {

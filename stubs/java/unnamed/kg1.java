@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class kg1 {
-    public static void b(String text, jl0 modifier, long color, long fontSize, y10 fontWeight, Object fontFamily, long letterSpacing,
+    public static void b(String text, ModifierChain modifier, long color, long fontSize, y10 fontWeight, Object fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         Text.show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,

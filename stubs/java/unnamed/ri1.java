@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ri1 {
-    public ri1(Object fade, f81 slide, Object changeSize, Object scale, int mask) {
+    public ri1(Object fade, Slide slide, Object changeSize, Object scale, int mask) {
     }
 }

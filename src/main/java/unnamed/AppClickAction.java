@@ -21,7 +21,7 @@ public final class AppClickAction implements g20 {
     public final Object invoke() {
         switch (this.kind) {
             case 16:
-                ((r20) this.target).invoke(this.arg);
+                ((Function1) this.target).invoke(this.arg);
                 break;
             case 17:
                 ((LauncherActivity) this.target).launchApp((AppInfo) this.arg);

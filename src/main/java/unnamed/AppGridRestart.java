@@ -7,10 +7,10 @@ import com.nortalin.lifewall.LauncherActivity;
  */
 public final class AppGridRestart implements v20 {
     public final LauncherActivity activity;
-    public final r20 scope;
+    public final Function1 scope;
     public final int flags;
 
-    public AppGridRestart(LauncherActivity a, r20 scope, int flags, int kind) {
+    public AppGridRestart(LauncherActivity a, Function1 scope, int flags, int kind) {
         this.activity = a;
         this.scope = scope;
         this.flags = flags;

@@ -9,12 +9,12 @@ public final class AppItemRestart implements v20 {
     public final LauncherActivity activity;
     public final AppInfo app;
     public final float size;
-    public final jl0 modifier;
-    public final r20 onLongPress;
+    public final ModifierChain modifier;
+    public final Function1 onLongPress;
     public final int flags;
     public final int defaults;
 
-    public AppItemRestart(LauncherActivity a, AppInfo app, float size, jl0 modifier, r20 onLongPress, int flags, int defaults) {
+    public AppItemRestart(LauncherActivity a, AppInfo app, float size, ModifierChain modifier, Function1 onLongPress, int flags, int defaults) {
         this.activity = a;
         this.app = app;
         this.size = size;

@@ -32,22 +32,22 @@ public final class AppMenuContent implements v20 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            sj column = qj.a(v90.f, m2.q, composer, 0);
+            sj column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             cv0 locals = composer.currentCompositionLocalScope();
-            jl0 modifier = kp1.I(composer, gl0.a);
-            ml.c.getClass();
+            ModifierChain modifier = ComposeExtras.materialize(composer, gl0.a);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, column);
-            yi1.c(m2.z, composer, locals);
-            yi1.c(m2.B, composer, hash);
-            yi1.b(composer);
-            yi1.c(m2.y, composer, modifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, column);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
             this.activity.drawBottomSheet(this.inDock ? "ডক থেকে সরান" : "ডকে রাখুন", new AppClickAction(18, this, "dock"), composer, 0);
             this.activity.drawBottomSheet(this.pinned ? "'পড়া ও ইবাদত' থেকে সরান" : "'পড়া ও ইবাদত'-এ পিন করুন", new AppClickAction(18, this, "pins"), composer, 0);
             this.activity.drawBottomSheet(this.gated ? "মনোযোগ-গেট বন্ধ করুন" : "মনোযোগ-গেট চালু করুন", new AppClickAction(18, this, "distract"), composer, 0);

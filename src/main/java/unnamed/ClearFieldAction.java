@@ -20,7 +20,7 @@ public final class ClearFieldAction implements g20 {
     public final Object invoke() {
         if (this.kind == 4) {
             // Closes the app drawer: the keyboard goes, the sheet hides, the search is emptied.
-            ((i00) this.first).clearFocus(false);
+            ((FocusManager) this.first).clearFocus(false);
             ((LauncherActivity) this.second).sheetVisible.setValue(Boolean.FALSE);
             ((qn0) this.textState).setValue("");
         } else {

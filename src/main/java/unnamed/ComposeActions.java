@@ -15,12 +15,12 @@ public final class ComposeActions implements TwoArgFunction {
 
     /** Updater.set: runs the setter on the current node (also yi1.c). */
     public static void set(Updater setter, Composer composer, Object value) {
-        yi1.c(setter, (Composer) composer, value);
+        NodeUpdater.set(setter, (Composer) composer, value);
     }
 
     /** Updater.reconcile between the key-hash and modifier setters: nothing to do here (also yi1.b). */
     public static void finishSet(Composer composer) {
-        yi1.b((Composer) composer);
+        NodeUpdater.reconcile((Composer) composer);
     }
 
     // The kind given at construction selects which body runs.

@@ -16,7 +16,7 @@ public final class DateButtonLabel implements Function3 {
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String date = (String) this.date.getValue();
-            String text = ua1.Z(date) ? (this.kind == 0 ? "জন্মতারিখ বাছুন" : "তারিখ বাছুন")
+            String text = StringsKt.isBlank(date) ? (this.kind == 0 ? "জন্মতারিখ বাছুন" : "তারিখ বাছুন")
                     : (this.kind == 0 ? "জন্মতারিখ: " : "") + Bangla.digits(date);
             kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Display switches: 0 "gray", 1 "nightDim", 2 "clock", saved in "life". */
-public final class DisplaySwitchAction implements r20 {
+public final class DisplaySwitchAction implements Function1 {
     public final SettingsStore settings;
     public final g20 refresh;
     public final int kind;

@@ -7,10 +7,10 @@ import com.nortalin.lifewall.LauncherActivity;
  */
 public final class DockRestart implements v20 {
     public final LauncherActivity activity;
-    public final r20 scope;
+    public final Function1 scope;
     public final int flags;
 
-    public DockRestart(LauncherActivity a, r20 scope, int flags, int kind) {
+    public DockRestart(LauncherActivity a, Function1 scope, int flags, int kind) {
         this.activity = a;
         this.scope = scope;
         this.flags = flags;

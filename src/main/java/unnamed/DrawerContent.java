@@ -18,11 +18,11 @@ public final class DrawerContent implements Function3 {
     public final Object invoke(Object animatedVisibilityScope, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         Object openMenu = composer.rememberedValue();
-        if (openMenu == sl.a) {
+        if (openMenu == ComposerCompanion.EMPTY) {
             openMenu = new StateWriter(this.selected, 4);
             composer.updateRememberedValue(openMenu);
         }
-        ((LauncherActivity) this.activity).drawAppGrid((r20) openMenu, composer, 0);
+        ((LauncherActivity) this.activity).drawAppGrid((Function1) openMenu, composer, 0);
         return Unit.INSTANCE;
     }
 }

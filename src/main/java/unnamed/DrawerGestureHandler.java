@@ -25,7 +25,7 @@ public final class DrawerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Object continuation) {
         if (this.kind == 1) {
             return scope.detectTapGestures(offset -> {
-                ((i00) this.target).clearFocus(false);
+                ((FocusManager) this.target).clearFocus(false);
                 return Unit.INSTANCE;
             }, continuation);
         }

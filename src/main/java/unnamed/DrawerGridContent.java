@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * The drawer grid: the favourites under their header (blank query only), then the filtered apps.
  */
-public final class DrawerGridContent implements r20 {
+public final class DrawerGridContent implements Function1 {
     public final List favorites;
     public final ArrayList filtered;
     public final LauncherActivity activity;
-    public final r20 openMenu;
+    public final Function1 openMenu;
 
-    public DrawerGridContent(List favorites, ArrayList filtered, LauncherActivity a, r20 openMenu, ArrayList visible, qn0 query) {
+    public DrawerGridContent(List favorites, ArrayList filtered, LauncherActivity a, Function1 openMenu, ArrayList visible, qn0 query) {
         this.favorites = favorites;
         this.filtered = filtered;
         this.activity = a;

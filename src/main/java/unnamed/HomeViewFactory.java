@@ -7,7 +7,7 @@ import com.nortalin.lifewall.LauncherActivity;
 /**
  * 28: the AndroidView factory of the home screen: the wallpaper view, taken off any old parent.
  */
-public final class HomeViewFactory implements r20 {
+public final class HomeViewFactory implements Function1 {
     public final Object activity;
 
     public HomeViewFactory(int kind, Object a) {
@@ -18,7 +18,7 @@ public final class HomeViewFactory implements r20 {
     public final Object invoke(Object context) {
         WallpaperView home = ((LauncherActivity) this.activity).home;
         if (home == null) {
-            v90.O("home");
+            ComposeMisc.throwUninitializedPropertyAccessException("home");
             throw null;
         }
         if (home.getParent() != null) {

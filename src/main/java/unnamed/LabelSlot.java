@@ -16,7 +16,7 @@ public final class LabelSlot implements v20 {
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (this.kind == 14) {
-                wp.m((g20) this.arg, null, false, null, null, null, wp.F(-1935466721, new LauncherItemContent(3, "বন্ধ"), c), c, 805306368, 510);
+                Buttons.TextButton((g20) this.arg, null, false, null, null, null, Buttons.rememberComposableLambda(-1935466721, new LauncherItemContent(3, "বন্ধ"), c), c, 805306368, 510);
             } else {
                 String text = this.kind == 15 ? ((AppInfo) this.arg).label : ((City) this.arg).name;
                 kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);

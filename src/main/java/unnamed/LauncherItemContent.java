@@ -34,7 +34,7 @@ public final class LauncherItemContent implements Function3 {
                 ((LauncherActivity) this.first).drawHeaderText("পড়া ও ইবাদত", composer, 6);
                 break;
             default:
-                ((LauncherActivity) this.first).drawAppItem((AppInfo) this.app, 48.0F, null, (r20) this.openMenu, composer, 0, 4);
+                ((LauncherActivity) this.first).drawAppItem((AppInfo) this.app, 48.0F, null, (Function1) this.openMenu, composer, 0, 4);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** Prayer check box of the settings screen (case 5, the only one used): marks today's prayer. */
-public final class PrayerCheckAction implements r20 {
+public final class PrayerCheckAction implements Function1 {
     public final Object dailyLog;
     public final Object today;
     public final Object prayer;

@@ -39,7 +39,7 @@ public final class ProfilePickAction implements g20 {
     /** A picker at the stored date (or fallback) whose pick PreferenceSaver saves by mode (4 dob, 5 exam). */
     static DatePickerDialog datePicker(Context ctx, qn0 date, SettingsStore settings, g20 refresh, int mode, LocalDate fallback) {
         String stored = (String) date.getValue();
-        LocalDate shown = ua1.Z(stored) ? fallback : LocalDate.parse(stored);
+        LocalDate shown = StringsKt.isBlank(stored) ? fallback : LocalDate.parse(stored);
         return new DatePickerDialog(ctx, (view, year, month, day) -> new PreferenceSaver(date, settings, refresh, mode).invoke(LocalDate.of(year, month + 1, day)),
                 shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth());
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * 6: keyboard Go in the drawer search launches the first result and closes the drawer.
  */
-public final class SearchGoAction implements r20 {
+public final class SearchGoAction implements Function1 {
     public final Object filtered;
     public final Object close;
     public final Object activity;

@@ -20,7 +20,7 @@ public final class SettingsRowRestart implements v20 {
         this.checkItem = true;
     }
 
-    public SettingsRowRestart(MainActivity activity, String label, boolean checked, r20 onCheckedChange, int changed) {
+    public SettingsRowRestart(MainActivity activity, String label, boolean checked, Function1 onCheckedChange, int changed) {
         this.activity = activity;
         this.checked = checked;
         this.label = label;
@@ -35,7 +35,7 @@ public final class SettingsRowRestart implements v20 {
         if (this.checkItem) {
             this.activity.drawCheckItem(this.checked, this.label, (g20) this.callback, (Composer) composer, flags);
         } else {
-            this.activity.drawSwitchRow(this.label, this.checked, (r20) this.callback, (Composer) composer, flags);
+            this.activity.drawSwitchRow(this.label, this.checked, (Function1) this.callback, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 29: the drawer slides in from its full height below.
  */
-public final class SlideInOffset implements r20 {
+public final class SlideInOffset implements Function1 {
     public SlideInOffset(int kind) {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 0: the drawer slides out by its full height.
  */
-public final class SlideOutOffset implements r20 {
+public final class SlideOutOffset implements Function1 {
     public SlideOutOffset(int kind) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Writes its argument into a state: 3 the search query (onValueChange), 4 the app whose menu is
  * open (long-press).
  */
-public final class StateWriter implements r20 {
+public final class StateWriter implements Function1 {
     public final Object state;
 
     public StateWriter(Object target, int kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Launcher number fields: 0 "studyFrom", 1 "studyTo" (hours 0-23), 2 "gateSec" (3-60), saved in
  * "launcher". The field keeps up to two digits; only a value in range is saved.
  */
-public final class StudyNumberFieldAction implements r20 {
+public final class StudyNumberFieldAction implements Function1 {
     public final qn0 state;
     public final StudyPreferences studyPreferences;
     public final int kind;

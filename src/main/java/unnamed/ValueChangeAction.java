@@ -5,7 +5,7 @@ import android.view.View;
 import com.nortalin.lifewall.LauncherActivity;
 
 /** One-argument callbacks chosen by kind. */
-public final class ValueChangeAction implements r20 {
+public final class ValueChangeAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +35,7 @@ public final class ValueChangeAction implements r20 {
             default:
                 // 18: a switch row flips its own state first, then tells its caller.
                 ((qn0) this.second).setValue(value);
-                ((r20) this.first).invoke(value);
+                ((Function1) this.first).invoke(value);
                 break;
         }
         return UnitValue.INSTANCE;

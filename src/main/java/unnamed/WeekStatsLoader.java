@@ -22,19 +22,19 @@ public final class WeekStatsLoader implements v20 {
     public final Object invoke(Object scope, Object continuation) {
         qn0 state = (qn0) scope;
         new Thread(() -> {
-            List<jj1> days = load();
+            List<Triple> days = load();
             this.activity.runOnUiThread(() -> state.setValue(days));
         }).start();
         return UnitValue.INSTANCE;
     }
 
-    public final List<jj1> load() {
+    public final List<Triple> load() {
         MainActivity activity = this.activity;
         DailyLog log = new DailyLog(activity);
         long now = System.currentTimeMillis();
         LocalDate today = LocalDate.now(DeviceState.zone);
         boolean usage = DeviceState.hasUsageAccess(activity);
-        ArrayList<jj1> days = new ArrayList<>();
+        ArrayList<Triple> days = new ArrayList<>();
         for (int back = 6; back >= 0; back--) {
             LocalDate day = today.minusDays(back);
             Long phone = null;
@@ -43,7 +43,7 @@ public final class WeekStatsLoader implements v20 {
                 phone = WallpaperData.usage(activity, DeviceState.toEpochMillis(day), Math.min(now, DeviceState.toEpochMillis(day.plusDays(1)))).minutes * 60000L;
             }
             // Only the five prayers have bits in the mask (sunrise has no check box or hit box).
-            days.add(new jj1(day, phone, new lt0(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
+            days.add(new Triple(day, phone, new lt0(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
         }
         return days;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** Zikr check boxes: 0 morning, 1 evening. */
-public final class ZikrCheckAction implements r20 {
+public final class ZikrCheckAction implements Function1 {
     public final DailyLog log;
     public final LocalDate today;
     public final g20 refresh;

@@ -22,9 +22,21 @@ import unnamed.AppInfo;
 import unnamed.AppItemRestart;
 import unnamed.AppListLoader;
 import unnamed.AppMenuContent;
+import unnamed.BackgroundAndSpring;
+import unnamed.BoxKt;
+import unnamed.Buttons;
 import unnamed.CallbackForwarder;
 import unnamed.ClearFieldAction;
+import unnamed.ClipAndAndroidView;
+import unnamed.ColorInsets;
+import unnamed.ColumnKt;
+import unnamed.ComposeConstants;
+import unnamed.ComposeExtras;
+import unnamed.ComposeMisc;
+import unnamed.ComposeUiNode;
 import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionLocalsKt;
 import unnamed.DayKeyDefaults;
 import unnamed.DayKeys;
 import unnamed.DigitFormatter;
@@ -32,106 +44,95 @@ import unnamed.DockRestart;
 import unnamed.DrawerContent;
 import unnamed.DrawerGestureHandler;
 import unnamed.DrawerGridContent;
+import unnamed.EmptySentinel;
 import unnamed.EmptyStateContent;
+import unnamed.EnterExitTransitionKt;
+import unnamed.EnterTransitionImpl;
+import unnamed.ExitTransitionImpl;
+import unnamed.FocusManager;
+import unnamed.Function1;
+import unnamed.GridCellsFixed;
 import unnamed.HomeViewFactory;
+import unnamed.HorizontalAlignment;
 import unnamed.IconCache;
+import unnamed.ImageAndSpacer;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardOptions;
 import unnamed.LabelSlot;
 import unnamed.LauncherHomeAction;
 import unnamed.LauncherItemContent;
 import unnamed.LauncherSheetRestart;
+import unnamed.LayoutNodeFactory;
+import unnamed.LayoutWeightElement;
 import unnamed.MenuDismissAction;
+import unnamed.ModifierChain;
+import unnamed.NodeUpdater;
+import unnamed.PaddingAndLabels;
+import unnamed.PixelDensity;
+import unnamed.PointerInputKt;
 import unnamed.PullDownCloseConnection;
+import unnamed.RowKt;
+import unnamed.RowMeasurePolicy;
 import unnamed.SearchGoAction;
+import unnamed.SizeKt;
+import unnamed.Slide;
 import unnamed.SlideInOffset;
+import unnamed.SlideOffsetLambda;
 import unnamed.SlideOutOffset;
+import unnamed.SnapshotMutableState;
+import unnamed.SnapshotStateKt;
 import unnamed.StateWriter;
+import unnamed.StringTemplates;
+import unnamed.StringsKt;
 import unnamed.StudyPreferences;
+import unnamed.TextFieldAndGrid;
+import unnamed.TextFieldColors;
 import unnamed.TextRowRestart;
 import unnamed.ThemeColors;
 import unnamed.TimeFormatter;
+import unnamed.UiConstants;
+import unnamed.UiNodeConstructor;
 import unnamed.ValueChangeAction;
 import unnamed.WallpaperView;
 import unnamed.c21;
 import unnamed.cj;
 import unnamed.cv0;
 import unnamed.d21;
-import unnamed.d81;
-import unnamed.db;
-import unnamed.db1;
-import unnamed.dc1;
 import unnamed.ea1;
 import unnamed.eq;
-import unnamed.f2;
-import unnamed.f81;
-import unnamed.fm;
 import unnamed.g20;
-import unnamed.g21;
-import unnamed.g4;
-import unnamed.ge;
 import unnamed.gl0;
-import unnamed.gr;
-import unnamed.h21;
-import unnamed.hb0;
 import unnamed.hd1;
 import unnamed.hj;
 import unnamed.hk1;
-import unnamed.hm;
-import unnamed.hp;
-import unnamed.i00;
-import unnamed.ib0;
-import unnamed.iy;
-import unnamed.jd;
 import unnamed.jj;
-import unnamed.jl0;
 import unnamed.jz0;
-import unnamed.ke1;
 import unnamed.kg1;
-import unnamed.kp1;
 import unnamed.lc1;
-import unnamed.m2;
 import unnamed.m91;
 import unnamed.mc1;
 import unnamed.mj1;
-import unnamed.mk0;
-import unnamed.ml;
-import unnamed.nj1;
 import unnamed.o31;
-import unnamed.ox;
 import unnamed.oy;
 import unnamed.p3;
-import unnamed.pd0;
 import unnamed.pm1;
-import unnamed.px;
-import unnamed.qj;
 import unnamed.qn0;
-import unnamed.qr;
-import unnamed.r20;
 import unnamed.r5;
 import unnamed.ri1;
 import unnamed.rk;
 import unnamed.sj;
 import unnamed.sk;
-import unnamed.sl;
 import unnamed.tk0;
 import unnamed.tv;
-import unnamed.u40;
-import unnamed.u90;
-import unnamed.ua1;
-import unnamed.ux;
 import unnamed.v20;
-import unnamed.v90;
 import unnamed.vt0;
 import unnamed.w8;
 import unnamed.w91;
 import unnamed.wk;
-import unnamed.wp;
 import unnamed.xw;
 import unnamed.y10;
 import unnamed.yd;
-import unnamed.yi1;
-import unnamed.yt0;
 import unnamed.z80;
-import unnamed.zc0;
 
 /**
  * Home launcher: wallpaper, dock and a searchable app drawer.
@@ -139,8 +140,8 @@ import unnamed.zc0;
 public final class LauncherActivity extends rk {
     public static final int STABLE;
     public WallpaperView home;
-    public final yt0 sheetVisible = hp.B(Boolean.FALSE);
-    public final yt0 appList = hp.B(xw.e);
+    public final SnapshotMutableState sheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final SnapshotMutableState appList = SnapshotStateKt.mutableStateOf(xw.e);
     public final vt0 scrollState = new vt0(0);
     public final lc1 prefsLazy;
 
@@ -159,7 +160,7 @@ public final class LauncherActivity extends rk {
      * One reusable tile: an icon over a small label. The whole tile clicks
      * and long-presses.
      */
-    public final void drawAppItem(AppInfo appInfo, float size, jl0 palette, r20 scope, Composer composer, int flags, int length) {
+    public final void drawAppItem(AppInfo appInfo, float size, ModifierChain palette, Function1 scope, Composer composer, int flags, int length) {
         composer.startRestartGroup(1738417181);
         int first;
         // When the caller leaves the appInfo field at 0, it is filled in here: 4 if appInfo
@@ -175,7 +176,7 @@ public final class LauncherActivity extends rk {
         // Bit 4 of length means the palette argument is ignored and the base modifier is used in
         // its place.
         int value = length & 4;
-        jl0 itemModifier;
+        ModifierChain itemModifier;
         if (value != 0) {
             first |= 0x180;
             itemModifier = palette;
@@ -203,7 +204,7 @@ public final class LauncherActivity extends rk {
             int clickInvalid = ((first & 0x1c00) == 2048 ? 1 : 0)
                     | (j != 4 && ((first & 8) == 0 || !composer.changedInstance(appInfo)) ? 0 : 1);
             Object obj = composer.rememberedValue();
-            db1 db1Var = sl.a;
+            EmptySentinel db1Var = ComposerCompanion.EMPTY;
             // The click handler is rebuilt only when scope or appInfo changed, or when the slot
             // still holds the sl.a marker. Otherwise the stored handler is reused.
             if (clickInvalid != 0 || obj == db1Var) {
@@ -217,34 +218,34 @@ public final class LauncherActivity extends rk {
                 obj2 = new AppClickAction(17, this, appInfo);
                 composer.updateRememberedValue(obj2);
             }
-            jl0 color2 = g4.M(kp1.k(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
-            jd alignment = m2.r;
-            sj column = qj.a(v90.f, alignment, composer, 48);
+            ModifierChain color2 = PaddingAndLabels.padding(ComposeExtras.combinedClickable(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
+            HorizontalAlignment alignment = ComposeConstants.ALIGN_CENTER_V;
+            sj column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             cv0 density = composer.currentCompositionLocalScope();
-            jl0 realColor2 = kp1.I(composer, color2);
-            ml.c.getClass();
+            ModifierChain realColor2 = ComposeExtras.materialize(composer, color2);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, column);
-            yi1.c(m2.z, composer, density);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, column);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, density);
             Integer hash = hashCode;
-            yi1.c(m2.B, composer, hash);
-            yi1.b(composer);
-            yi1.c(m2.y, composer, realColor2);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, realColor2);
             // This passes the appInfo and size fields (bits 1 to 6) through as they are, and moves
             // this activity's field from 0xe000 down to 0x380. For example, 0x4000 >> 6 = 0x100,
             // which lands in the slot drawAppIcon checks with (flags & 0x180).
             drawAppIcon(appInfo, size, composer, first >> 6 & 0x380 | first & 0x7e);
-            gr.f(composer, d81.d(base, 4.0F));
+            ImageAndSpacer.Spacer(composer, SizeKt.height(base, 4.0F));
             String name = appInfo.label;
-            long with = u90.c(3875536895L);
+            long with = ColorInsets.colorFromLong(3875536895L);
             long value2 = eq.t(11);
-            kg1.b(name, g4.M(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new hd1(3), 0L, 2, false, 1, 0, null,
+            kg1.b(name, PaddingAndLabels.padding(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new hd1(3), 0L, 2, false, 1, 0, null,
                     composer, 25008, 24960, 240616);
             composer.endGroup(true);
         } else {
@@ -275,7 +276,7 @@ public final class LauncherActivity extends rk {
         if (composer.shouldExecute(first & 1, (first & 0x93) != 146)) {
             // length comes from size through the qr read from hm.h. It is handed to the loader and
             // is part of the loader's remember key.
-            int length = ((qr) composer.consume(hm.h)).Q(size);
+            int length = ((PixelDensity) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).roundToPx(size);
             LruCache lruCache = IconCache.cache;
             String it = appInfo.iconKey();
             // A bitmap already in IconCache is used as the starting value, so a cached icon
@@ -288,36 +289,36 @@ public final class LauncherActivity extends rk {
             // any of them replaces the loader.
             boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.changedInstance(appInfo)) | h | composer.changed(length);
             Object loader = composer.rememberedValue();
-            if (invalid || loader == sl.a) {
+            if (invalid || loader == ComposerCompanion.EMPTY) {
                 loader = new AppIconLoader(this, appInfo, length, null);
                 composer.updateRememberedValue(loader);
             }
-            ea1 state = hp.H(realValue2, key2, (v20) loader, composer, 0);
-            jl0 color = d81.g(gl0.a, size);
-            tk0 field = ge.d(m2.f, false);
+            ea1 state = SnapshotStateKt.produceState(realValue2, key2, (v20) loader, composer, 0);
+            ModifierChain color = SizeKt.size(gl0.a, size);
+            tk0 field = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int newValue = Long.hashCode(composer.compoundKeyHash);
             cv0 oobInsets = composer.currentCompositionLocalScope();
-            jl0 lessSignificant = kp1.I(composer, color);
-            ml.c.getClass();
+            ModifierChain lessSignificant = ComposeExtras.materialize(composer, color);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, field);
-            yi1.c(m2.z, composer, oobInsets);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, field);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, oobInsets);
             Integer hash = newValue;
-            yi1.c(m2.B, composer, hash);
-            yi1.b(composer);
-            yi1.c(m2.y, composer, lessSignificant);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, lessSignificant);
             r5 value = (r5) state.getValue();
             // While the state holds null, the box stays empty until the loader supplies an icon.
             if (value == null) {
                 composer.startReplaceableGroup(-789890105);
             } else {
                 composer.startReplaceableGroup(-789890104);
-                gr.b(value, appInfo.label, d81.c, composer, 384, 248);
+                ImageAndSpacer.Image(value, appInfo.label, SizeKt.FILL_MAX_SIZE, composer, 384, 248);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -358,8 +359,8 @@ public final class LauncherActivity extends rk {
             // reflects the latest preferences.
             boolean favorite = getPrefs().getFavoriteApps().contains(packageName);
             boolean distracting = getPrefs().getDistractingApps().contains(packageName);
-            kp1.a(action, wp.F(1417439878, new LabelSlot(14, action), composer), null, wp.F(752153602, new LabelSlot(15, appInfo), composer),
-                    wp.F(-1561651615, new AppMenuContent(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
+            ComposeExtras.AlertDialog(action, Buttons.rememberComposableLambda(1417439878, new LabelSlot(14, action), composer), null, Buttons.rememberComposableLambda(752153602, new LabelSlot(15, appInfo), composer),
+                    Buttons.rememberComposableLambda(-1561651615, new AppMenuContent(this, contains, action, appInfo, favorite, distracting), composer), null, 0L,
                     0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0030);
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +374,7 @@ public final class LauncherActivity extends rk {
     /**
      * Bottom dock: the pinned apps in one frosted row, or a hint when empty.
      */
-    public final void drawDock(r20 scope, Composer composer, int flags) {
+    public final void drawDock(Function1 scope, Composer composer, int flags) {
         composer.startRestartGroup(823722715);
         int first;
         if ((flags & 6) == 0) {
@@ -423,28 +424,28 @@ public final class LauncherActivity extends rk {
                 }
             }
             gl0 all = gl0.a;
-            jl0 filled = mk0.g(d81.b(all, 1.0F), u90.b(1426063360), d21.a(26.0F));
+            ModifierChain filled = BackgroundAndSpring.background(SizeKt.fillMaxWidth(all, 1.0F), ColorInsets.colorFromInt(1426063360), d21.a(26.0F));
             long edgeAlpha = cj.b(ThemeColors.foreground, 0.3F);
             c21 dockShape = d21.a(26.0F);
             m91 edge = new m91(edgeAlpha);
-            jl0 centered = g4.L(filled.c(new yd(1.0F, edge, dockShape)), 6.0F, 10.0F);
-            h21 alignHorizontal = g21.a(v90.h, m2.o, composer, 6);
+            ModifierChain centered = PaddingAndLabels.padding(filled.then(new yd(1.0F, edge, dockShape)), 6.0F, 10.0F);
+            RowMeasurePolicy alignHorizontal = RowKt.rowMeasurePolicy(ComposeMisc.h, UiConstants.TOP, composer, 6);
             int dps = Long.hashCode(composer.compoundKeyHash);
             cv0 spaceX = composer.currentCompositionLocalScope();
-            jl0 padY = kp1.I(composer, centered);
-            ml.c.getClass();
+            ModifierChain padY = ComposeExtras.materialize(composer, centered);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, alignHorizontal);
-            yi1.c(m2.z, composer, spaceX);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, alignHorizontal);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, spaceX);
             Integer hash = dps;
-            yi1.c(m2.B, composer, hash);
-            yi1.b(composer);
-            yi1.c(m2.y, composer, padY);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, padY);
             // The hint text replaces the row only when no pinned app is left after the filtering
             // above.
             if (arrayList.isEmpty()) {
@@ -452,7 +453,7 @@ public final class LauncherActivity extends rk {
                 long dark = ThemeColors.hint;
                 long ink = eq.t(13);
                 kg1.b("\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099a\u09c7\u09aa\u09c7 \u09a7\u09b0\u09c7 '\u09a1\u0995\u09c7 \u09b0\u09be\u0996\u09c1\u09a8' \u09a6\u09bf\u09a8",
-                        g4.K(all, 12.0F), dark, ink, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
+                        PaddingAndLabels.padding(all, 12.0F), dark, ink, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
                         262120);
             } else {
                 composer.startReplaceableGroup(217023883);
@@ -462,7 +463,7 @@ public final class LauncherActivity extends rk {
             int count = arrayList.size();
             for (int index = 0; index < count; index++) {
                 AppInfo appRealRef = (AppInfo) arrayList.get(index);
-                pd0 bgColor = new pd0(1.0F, true);
+                LayoutWeightElement bgColor = new LayoutWeightElement(1.0F, true);
                 int shifted = value << 9;
                 // value << 9 moves the scope field from 0xe to 0x1c00 and this activity's field
                 // from 0x70 to 0xe000, the slots drawAppItem reads. 0x30 marks the constant size
@@ -484,16 +485,16 @@ public final class LauncherActivity extends rk {
      * App drawer sheet: drag handle, search field, clock, study-mode status
      * and the app grid.
      */
-    public final void drawAppGrid(r20 scope, Composer composer, int flags) {
+    public final void drawAppGrid(Function1 scope, Composer composer, int flags) {
         composer.startRestartGroup(-401657447);
         int value = (composer.changedInstance(this) ? 32 : 16) | flags;
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            i00 handle = (i00) composer.consume(hm.i);
+            FocusManager handle = (FocusManager) composer.consume(CompositionLocalsKt.LOCAL_FOCUS_MANAGER);
             Object nullObj = composer.rememberedValue();
             String str = "";
-            db1 shape = sl.a;
+            EmptySentinel shape = ComposerCompanion.EMPTY;
             if (nullObj == shape) {
-                nullObj = hp.B("");
+                nullObj = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(nullObj);
             }
             qn0 major = (qn0) nullObj;
@@ -510,7 +511,7 @@ public final class LauncherActivity extends rk {
                 keyName = new CallbackForwarder(key, 0);
                 composer.updateRememberedValue(keyName);
             }
-            v90.a(false, (g20) keyName, composer, 0);
+            ComposeMisc.BackHandler(false, (g20) keyName, composer, 0);
             // A negative value from scrollState.g() stops the drawer after the handler above is
             // set up, before the list and the sheet are built.
             if (scrollState.g() < 0) {
@@ -524,7 +525,7 @@ public final class LauncherActivity extends rk {
             boolean realValue2Alt = StudyPreferences.isStudyModeActive(getPrefs(), this);
             Set tmpPrefs = getPrefs().getDistractingApps();
             Set dp = getPrefs().getFavoriteApps();
-            yt0 numericId = this.appList;
+            SnapshotMutableState numericId = this.appList;
             int anotherVal;
             // The hidden count is only worked out in study mode. Otherwise it stays 0 and is not
             // shown.
@@ -559,7 +560,7 @@ public final class LauncherActivity extends rk {
                 arrayList.add(next2);
             }
             ArrayList filtered;
-            if (ua1.Z((String) major.getValue())) {
+            if (StringsKt.isBlank((String) major.getValue())) {
                 filtered = arrayList;
             } else {
                 // A non-blank query searches the full app list, not arrayList, so apps hidden by
@@ -569,8 +570,8 @@ public final class LauncherActivity extends rk {
                 filtered = new ArrayList<>();
                 for (Object next3 : everyApp) {
                     AppInfo realValue = (AppInfo) next3;
-                    if (!ua1.U(realValue.label, ua1.f0((String) major.getValue()).toString(), true)
-                            && !ua1.U(realValue.packageName, ua1.f0((String) major.getValue()).toString(), true)) {
+                    if (!StringsKt.contains(realValue.label, StringsKt.trim((String) major.getValue()).toString(), true)
+                            && !StringsKt.contains(realValue.packageName, StringsKt.trim((String) major.getValue()).toString(), true)) {
                         continue;
                     }
                     filtered.add(next3);
@@ -580,7 +581,7 @@ public final class LauncherActivity extends rk {
             // Favorites are shown only while the query is blank. They are taken from arrayList, so
             // in study mode a favorite that is also distracting stays hidden, and the list keeps
             // the app-list order.
-            if (ua1.Z((String) major.getValue())) {
+            if (StringsKt.isBlank((String) major.getValue())) {
                 ArrayList favorites = new ArrayList<>();
                 choices = favorites;
                 int size = arrayList.size();
@@ -601,8 +602,8 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(bgData);
             }
             PullDownCloseConnection coroutinesForm = (PullDownCloseConnection) bgData;
-            oy type = d81.c;
-            jl0 smallBody = mk0.g(type, u90.c(4060482328L), nj1.N);
+            oy type = SizeKt.FILL_MAX_SIZE;
+            ModifierChain smallBody = BackgroundAndSpring.background(type, ColorInsets.colorFromLong(4060482328L), ClipAndAndroidView.RECTANGLE_SHAPE);
             boolean nonfont = composer.changedInstance(handle);
             Object tapState = composer.rememberedValue();
             if (nonfont || tapState == shape) {
@@ -611,33 +612,33 @@ public final class LauncherActivity extends rk {
             }
             PointerInputEventHandler textSearchHandler = (PointerInputEventHandler) tapState;
             hk1 motionStart = hk1.a;
-            jl0 sheet = g4.M(u90.L(u90.L(u90.L(dc1.a(smallBody, motionStart, textSearchHandler), u90.H), u90.J), u90.I),
+            ModifierChain sheet = PaddingAndLabels.padding(ColorInsets.windowInsetsPadding(ColorInsets.windowInsetsPadding(ColorInsets.windowInsetsPadding(PointerInputKt.pointerInput(smallBody, motionStart, textSearchHandler), ColorInsets.STATUS_BARS), ColorInsets.NAVIGATION_BARS), ColorInsets.IME),
                     14.0F, 0.0F, 2);
-            sj left = qj.a(v90.f, m2.q, composer, 0);
+            sj left = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
             int versionCodeName = Long.hashCode(composer.compoundKeyHash);
             cv0 noinline = composer.currentCompositionLocalScope();
-            jl0 inline = kp1.I(composer, sheet);
-            ml.c.getClass();
+            ModifierChain inline = ComposeExtras.materialize(composer, sheet);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean nativeModules = composer.inserting;
-            fm lambda = zc0.W;
+            LayoutNodeFactory lambda = UiNodeConstructor.CONSTRUCTOR;
             if (nativeModules) {
                 composer.createNode(lambda);
             } else {
                 composer.useNode();
             }
-            w8 setPolicy = m2.A;
-            yi1.c(setPolicy, composer, left);
-            w8 setLocals = m2.z;
-            yi1.c(setLocals, composer, noinline);
+            w8 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, left);
+            w8 setLocals = ComposeConstants.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, noinline);
             Integer hash = versionCodeName;
-            w8 setHash = m2.B;
-            yi1.c(setHash, composer, hash);
-            yi1.b(composer);
-            w8 setModifier = m2.y;
-            yi1.c(setModifier, composer, inline);
+            w8 setHash = ComposeConstants.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            NodeUpdater.reconcile(composer);
+            w8 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, inline);
             gl0 base = gl0.a;
-            jl0 handleArea = g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1);
+            ModifierChain handleArea = PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             boolean dragInvalid = composer.changed(key);
             Object dragHandler = composer.rememberedValue();
             if (dragInvalid || dragHandler == shape) {
@@ -645,27 +646,27 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(dragHandler);
             }
             // The drag handle gets its own pointer handler, rebuilt only when key changes.
-            jl0 handleModifier = dc1.a(handleArea, motionStart, (PointerInputEventHandler) dragHandler);
-            tk0 box = ge.d(m2.j, false);
+            ModifierChain handleModifier = PointerInputKt.pointerInput(handleArea, motionStart, (PointerInputEventHandler) dragHandler);
+            tk0 box = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
             cv0 handleLocals = composer.currentCompositionLocalScope();
-            jl0 handleMaterialized = kp1.I(composer, handleModifier);
+            ModifierChain handleMaterialized = ComposeExtras.materialize(composer, handleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(lambda);
             } else {
                 composer.useNode();
             }
-            yi1.c(setPolicy, composer, box);
-            yi1.c(setLocals, composer, handleLocals);
-            yi1.c(setHash, composer, handleHash);
-            yi1.b(composer);
-            yi1.c(setModifier, composer, handleMaterialized);
-            ge.a(mk0.g(d81.d(d81.j(44.0F), 5.0F), u90.b(1442840575), d21.a(3.0F)), composer, 0);
+            NodeUpdater.set(setPolicy, composer, box);
+            NodeUpdater.set(setLocals, composer, handleLocals);
+            NodeUpdater.set(setHash, composer, handleHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(setModifier, composer, handleMaterialized);
+            BoxKt.Box(BackgroundAndSpring.background(SizeKt.height(SizeKt.width(44.0F), 5.0F), ColorInsets.colorFromInt(1442840575), d21.a(3.0F)), composer, 0);
             composer.endGroup(true);
             String query = (String) major.getValue();
-            jl0 a = d81.b(base, 1.0F);
-            ib0 keyboardOptions = new ib0(119);
+            ModifierChain a = SizeKt.fillMaxWidth(base, 1.0F);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(119);
             // The search action is rebuilt when the filtered list, key or this activity changes,
             // so it always sees the list currently shown.
             boolean searchInvalid = composer.changedInstance(filtered) | composer.changed(key) | composer.changedInstance(this);
@@ -674,14 +675,14 @@ public final class LauncherActivity extends rk {
                 searchState = new SearchGoAction(filtered, key, this, 6);
                 composer.updateRememberedValue(searchState);
             }
-            r20 onSearch = (r20) searchState;
-            hb0 cb = new hb0(onSearch, 61);
+            Function1 onSearch = (Function1) searchState;
+            KeyboardActions cb = new KeyboardActions(onSearch, 61);
             c21 cornerRadius = d21.a(18.0F);
             long textColor = ThemeColors.foreground;
-            long unfocusedBorderColor = u90.b(1157627903);
+            long unfocusedBorderColor = ColorInsets.colorFromInt(1157627903);
             long containerColor = cj.g;
-            ke1 toolbarColor = m2.i((hj) composer.consume(jj.a), composer)
-                    .a(containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
+            TextFieldColors toolbarColor = UiConstants.defaultOutlinedTextFieldColors((hj) composer.consume(jj.a), composer)
+                    .copy(containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor, containerColor, null, textColor, unfocusedBorderColor,
                     containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor, containerColor, containerColor,
@@ -699,15 +700,15 @@ public final class LauncherActivity extends rk {
             } else {
                 queryRef = major;
             }
-            db.e(query, (r20) rememberLauncher, a, false, null, null, kp1.j, null, keyboardOptions, cb, true, 0, 0,
+            TextFieldAndGrid.OutlinedTextField(query, (Function1) rememberLauncher, a, false, null, null, ComposeExtras.SEARCH_PLACEHOLDER, null, keyboardOptions, cb, true, 0, 0,
                     cornerRadius, toolbarColor, composer, 12583344, 12779520, 1867640);
             TimeFormatter foregroundData = TimeFormatter.INSTANCE;
             // The clock gets whole minutes since the epoch. For example, 125000 ms / 60000 = 2, so
             // the seconds are dropped.
             String emptyState = TimeFormatter.format(System.currentTimeMillis() / 60000L);
-            long criteriaModel = u90.c(3019898879L);
+            long criteriaModel = ColorInsets.colorFromLong(3019898879L);
             long colorModel = eq.t(13);
-            kg1.b(emptyState, g4.M(d81.b(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
+            kg1.b(emptyState, PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
                     new hd1(3), 0L, 0, false, 3, 0, null, composer, 25008, 24576, 244712);
             if (realValue2Alt) {
                 composer.startReplaceableGroup(1105273914);
@@ -717,7 +718,7 @@ public final class LauncherActivity extends rk {
                 // days-remaining part.
                 if (onReveal != null) {
                     List cache = DigitFormatter.DIGITS;
-                    str = f2.k(" \u00b7 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be \u0986\u09b0 ",
+                    str = StringTemplates.concat3(" \u00b7 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be \u0986\u09b0 ",
                             DigitFormatter.localize(String.valueOf(onReveal.longValue())), " \u09a6\u09bf\u09a8");
                 }
                 List qualified = DigitFormatter.DIGITS;
@@ -727,15 +728,15 @@ public final class LauncherActivity extends rk {
                         + " \u00b7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 " + DigitFormatter.localize(String.valueOf(anotherVal))
                         + "\u099f\u09bf \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb (\u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09ac\u09c7)";
                 long b = eq.t(12);
-                kg1.b(combined, g4.K(mk0.g(d81.b(base, 1.0F), cj.b(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
+                kg1.b(combined, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), cj.b(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
                         b, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1105739999);
                 composer.endGroup(false);
             }
-            u40 state = new u40();
-            jl0 moreVertical = g4.N(g4.G(type, coroutinesForm, null), 0.0F, 6.0F, 0.0F, 13);
+            GridCellsFixed state = new GridCellsFixed();
+            ModifierChain moreVertical = PaddingAndLabels.padding(PaddingAndLabels.nestedScroll(type, coroutinesForm, null), 0.0F, 6.0F, 0.0F, 13);
             // The grid content is rebuilt when any of its lists or this activity changes. queryRef
             // is remembered and stays the same object.
             boolean gridInvalid = composer.changedInstance(choices) | composer.changedInstance(this) | composer.changedInstance(arrayList) | composer.changedInstance(filtered);
@@ -745,7 +746,7 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            db.d(state, moreVertical, null, null, null, null, null, false, null, (r20) gridContent, composer, 0);
+            TextFieldAndGrid.LazyVerticalGrid(state, moreVertical, null, null, null, null, null, false, null, (Function1) gridContent, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -763,7 +764,7 @@ public final class LauncherActivity extends rk {
         composer.startRestartGroup(696866446);
         int value = ((flags & 6) == 0 ? flags | (composer.changed(label) ? 4 : 2) : flags) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            wp.m(onClick, d81.b(gl0.a, 1.0F), false, null, null, null, wp.F(-1569312693, new LauncherItemContent(3, label), composer),
+            Buttons.TextButton(onClick, SizeKt.fillMaxWidth(gl0.a, 1.0F), false, null, null, null, Buttons.rememberComposableLambda(-1569312693, new LauncherItemContent(3, label), composer),
                     composer, value >> 3 & 0xe | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +787,7 @@ public final class LauncherActivity extends rk {
             long text = ThemeColors.foreground;
             y10 defaultKeywords = y10.i;
             long callbackKey = eq.t(14);
-            kg1.b(str, g4.N(gl0.a, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
+            kg1.b(str, PaddingAndLabels.padding(gl0.a, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, value & 0xe | 0x186180, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -806,52 +807,52 @@ public final class LauncherActivity extends rk {
         int first = flags | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(first & 1, (first & 3) != 2)) {
             Object prev = composer.rememberedValue();
-            db1 cast = sl.a;
+            EmptySentinel cast = ComposerCompanion.EMPTY;
             if (prev == cast) {
-                prev = hp.B(null);
+                prev = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(prev);
             }
             qn0 main = (qn0) prev;
-            qr prop = (qr) composer.consume(hm.h);
-            oy group = d81.c;
-            tk0 newValue = ge.d(m2.f, false);
+            PixelDensity prop = (PixelDensity) composer.consume(CompositionLocalsKt.LOCAL_DENSITY);
+            oy group = SizeKt.FILL_MAX_SIZE;
+            tk0 newValue = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int workerId = Long.hashCode(composer.compoundKeyHash);
             cv0 worker = composer.currentCompositionLocalScope();
-            jl0 container = kp1.I(composer, group);
-            ml.c.getClass();
+            ModifierChain container = ComposeExtras.materialize(composer, group);
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            fm factory = zc0.W;
+            LayoutNodeFactory factory = UiNodeConstructor.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w8 seconds = m2.A;
-            yi1.c(seconds, composer, newValue);
-            w8 seq = m2.z;
-            yi1.c(seq, composer, worker);
+            w8 seconds = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(seconds, composer, newValue);
+            w8 seq = ComposeConstants.SET_LOCALS;
+            NodeUpdater.set(seq, composer, worker);
             Integer hash = workerId;
-            w8 w8Var = m2.B;
-            yi1.c(w8Var, composer, hash);
-            yi1.b(composer);
-            w8 top = m2.y;
-            yi1.c(top, composer, container);
+            w8 w8Var = ComposeConstants.SET_KEY_HASH;
+            NodeUpdater.set(w8Var, composer, hash);
+            NodeUpdater.reconcile(composer);
+            w8 top = ComposeConstants.SET_MODIFIER;
+            NodeUpdater.set(top, composer, container);
             boolean h = composer.changedInstance(this);
             Object owner = composer.rememberedValue();
             if (h || owner == cast) {
                 owner = new HomeViewFactory(28, this);
                 composer.updateRememberedValue(owner);
             }
-            nj1.b((r20) owner, group, null, composer, 48);
-            jl0 focusable = g4.L(u90.L(d81.b(g4.q(m2.m), 1.0F), u90.J), 12.0F, 6.0F);
+            ClipAndAndroidView.AndroidView((Function1) owner, group, null, composer, 48);
+            ModifierChain focusable = PaddingAndLabels.padding(ColorInsets.windowInsetsPadding(SizeKt.fillMaxWidth(PaddingAndLabels.align(UiConstants.BOTTOM_CENTER), 1.0F), ColorInsets.NAVIGATION_BARS), 12.0F, 6.0F);
             boolean flag = composer.changedInstance(this) | composer.changed(prop);
             Object other = composer.rememberedValue();
             if (flag || other == cast) {
                 other = new ValueChangeAction(13, this, prop);
                 composer.updateRememberedValue(other);
             }
-            jl0 to = v90.E(focusable, (r20) other);
+            ModifierChain to = ComposeMisc.onGloballyPositioned(focusable, (Function1) other);
             boolean tapInvalid = composer.changedInstance(this);
             Object tapState = composer.rememberedValue();
             if (tapInvalid || tapState == cast) {
@@ -859,27 +860,27 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler connect = (PointerInputEventHandler) tapState;
-            jl0 block = dc1.a(to, hk1.a, connect);
-            jd alignment = m2.r;
-            sj fragment = qj.a(v90.f, alignment, composer, 48);
+            ModifierChain block = PointerInputKt.pointerInput(to, hk1.a, connect);
+            HorizontalAlignment alignment = ComposeConstants.ALIGN_CENTER_V;
+            sj fragment = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
             int galaxy = Long.hashCode(composer.compoundKeyHash);
             cv0 manual = composer.currentCompositionLocalScope();
-            jl0 hang = kp1.I(composer, block);
+            ModifierChain hang = ComposeExtras.materialize(composer, block);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            yi1.c(seconds, composer, fragment);
-            yi1.c(seq, composer, manual);
-            yi1.c(w8Var, composer, galaxy);
-            yi1.b(composer);
-            yi1.c(top, composer, hang);
+            NodeUpdater.set(seconds, composer, fragment);
+            NodeUpdater.set(seq, composer, manual);
+            NodeUpdater.set(w8Var, composer, galaxy);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(top, composer, hang);
             kg1.b("\ufe3f  \u0989\u09aa\u09b0\u09c7 \u099f\u09be\u09a8\u09c1\u09a8: \u09b8\u09ac \u0985\u09cd\u09af\u09be\u09aa",
-                    null, u90.c(2298478591L), eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                    null, ColorInsets.colorFromLong(2298478591L), eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                     262122);
-            gr.f(composer, d81.d(gl0.a, 4.0F));
+            ImageAndSpacer.Spacer(composer, SizeKt.height(gl0.a, 4.0F));
             Object pointerState1 = composer.rememberedValue();
             qn0 selected;
             // The selected-app holder is remembered once, so this callback is created a single
@@ -892,7 +893,7 @@ public final class LauncherActivity extends rk {
             }
             // 6 marks the remembered scope as supplied. first << 3 & 0x70 moves this activity's
             // field from 0x6 to the 0x30 slot that drawDock checks.
-            drawDock((r20) pointerState1, composer, first << 3 & 0x70 | 6);
+            drawDock((Function1) pointerState1, composer, first << 3 & 0x70 | 6);
             composer.endGroup(true);
             // sheetVisible decides whether the drawer is shown. The enter and exit transitions
             // built below run on each change of this value.
@@ -902,22 +903,22 @@ public final class LauncherActivity extends rk {
                 state = new SlideInOffset(29);
                 composer.updateRememberedValue(state);
             }
-            r20 entryBlock = (r20) state;
-            mj1 enterAnim = px.a;
+            Function1 entryBlock = (Function1) state;
+            mj1 enterAnim = EnterExitTransitionKt.a;
             Map thresholds = pm1.a;
-            w91 gesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
-            ox slideContent = new ox(entryBlock, 0);
-            ux enter = new ux(new ri1(null, new f81(slideContent, gesture), null, null, 125)).a(px.c(null, 3));
+            w91 gesture = BackgroundAndSpring.spring(0.0F, 400.0F, new z80(4294967297L), 1);
+            SlideOffsetLambda slideContent = new SlideOffsetLambda(entryBlock, 0);
+            EnterTransitionImpl enter = new EnterTransitionImpl(new ri1(null, new Slide(slideContent, gesture), null, null, 125)).plus(EnterExitTransitionKt.fadeIn(null, 3));
             Object exitState = composer.rememberedValue();
             if (exitState == cast) {
                 exitState = new SlideOutOffset(0);
                 composer.updateRememberedValue(exitState);
             }
-            r20 exitBlock = (r20) exitState;
-            w91 exitGesture = mk0.D(0.0F, 400.0F, new z80(4294967297L), 1);
-            ox fadeContent = new ox(exitBlock, 1);
-            g4.b(f, null, enter, new iy(new ri1(null, new f81(fadeContent, exitGesture), null, null, 125)).a(px.d(null, 3)),
-                    null, wp.F(-822285523, new DrawerContent(1, this, selected), composer), composer, 200064, 18);
+            Function1 exitBlock = (Function1) exitState;
+            w91 exitGesture = BackgroundAndSpring.spring(0.0F, 400.0F, new z80(4294967297L), 1);
+            SlideOffsetLambda fadeContent = new SlideOffsetLambda(exitBlock, 1);
+            PaddingAndLabels.AnimatedVisibility(f, null, enter, new ExitTransitionImpl(new ri1(null, new Slide(fadeContent, exitGesture), null, null, 125)).plus(EnterExitTransitionKt.fadeOut(null, 3)),
+                    null, Buttons.rememberComposableLambda(-822285523, new DrawerContent(1, this, selected), composer), composer, 200064, 18);
             // The long-press menu is drawn only while selected holds an app. A null value means no
             // menu is shown.
             AppInfo activeApp = (AppInfo) selected.getValue();
@@ -972,7 +973,7 @@ public final class LauncherActivity extends rk {
         if (view == null) {
             // home is assigned in onCreate. Reaching this call before then ends in a thrown
             // NullPointerException, because the code throws null.
-            v90.O("home");
+            ComposeMisc.throwUninitializedPropertyAccessException("home");
             throw null;
         }
         view.visible = false;
@@ -988,7 +989,7 @@ public final class LauncherActivity extends rk {
         super.onResume();
         WallpaperView view = this.home;
         if (view == null) {
-            v90.O("home");
+            ComposeMisc.throwUninitializedPropertyAccessException("home");
             throw null;
         }
         p3 task = view.refreshTask;

@@ -15,22 +15,41 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppColors;
+import unnamed.BackgroundAndSpring;
 import unnamed.Bangla;
+import unnamed.BoxKt;
+import unnamed.Buttons;
 import unnamed.CallbackForwarder;
+import unnamed.ChipKt;
 import unnamed.Cities;
 import unnamed.City;
 import unnamed.ClearFieldAction;
+import unnamed.ClipAndAndroidView;
+import unnamed.ColorInsets;
+import unnamed.ColumnKt;
+import unnamed.ComposeConstants;
+import unnamed.ComposeExtras;
+import unnamed.ComposeMisc;
 import unnamed.Composer;
+import unnamed.ComposerCompanion;
 import unnamed.DailyLog;
 import unnamed.DateButtonLabel;
 import unnamed.DeviceState;
 import unnamed.DisplaySwitchAction;
+import unnamed.EmptySentinel;
 import unnamed.ExamDatePickAction;
 import unnamed.FocusButtonLabel;
 import unnamed.FocusToggleAction;
+import unnamed.Function1;
 import unnamed.HomeButtonLabel;
+import unnamed.ImageAndSpacer;
 import unnamed.LabelSlot;
+import unnamed.LayoutWeightElement;
+import unnamed.ListChunks;
 import unnamed.MainContentRestart;
+import unnamed.ModifierChain;
+import unnamed.NodeUpdater;
+import unnamed.PaddingAndLabels;
 import unnamed.Prayer;
 import unnamed.PrayerCheckAction;
 import unnamed.PrayerRenderer;
@@ -38,73 +57,55 @@ import unnamed.PreferenceSaver;
 import unnamed.ProfilePickAction;
 import unnamed.ProgressBarRestart;
 import unnamed.RefreshCounter;
+import unnamed.RowKt;
+import unnamed.RowMeasurePolicy;
 import unnamed.SettingsLinkAction;
 import unnamed.SettingsRootContent;
 import unnamed.SettingsRowRestart;
 import unnamed.SettingsStore;
+import unnamed.Shape;
+import unnamed.SizeKt;
+import unnamed.SnapshotStateKt;
+import unnamed.StringTemplates;
+import unnamed.StringsKt;
 import unnamed.StudyNumberFieldAction;
 import unnamed.StudyPreferences;
+import unnamed.SwitchKt;
+import unnamed.TextFieldAndGrid;
 import unnamed.TextRowRestart;
 import unnamed.TitleStatusRestart;
+import unnamed.Triple;
+import unnamed.UiConstants;
+import unnamed.UiNodeConstructor;
 import unnamed.ValueChangeAction;
 import unnamed.WallpaperData;
 import unnamed.WeekBarsRestart;
 import unnamed.WeekStatsLoader;
 import unnamed.ZikrCheckAction;
-import unnamed.ci;
 import unnamed.cj;
 import unnamed.cv0;
 import unnamed.d21;
-import unnamed.d81;
-import unnamed.db;
-import unnamed.db1;
 import unnamed.ea1;
 import unnamed.eb;
 import unnamed.eq;
-import unnamed.f2;
 import unnamed.g20;
-import unnamed.g21;
-import unnamed.g4;
-import unnamed.ge;
 import unnamed.gl0;
-import unnamed.gr;
-import unnamed.h21;
-import unnamed.hp;
 import unnamed.ib;
-import unnamed.jj1;
-import unnamed.jl0;
 import unnamed.jz0;
-import unnamed.k60;
-import unnamed.kc1;
 import unnamed.kg1;
-import unnamed.kp1;
 import unnamed.lt0;
-import unnamed.m2;
-import unnamed.mk0;
-import unnamed.nj1;
 import unnamed.oj0;
-import unnamed.pd0;
-import unnamed.qj;
 import unnamed.qn0;
-import unnamed.r20;
 import unnamed.r5;
 import unnamed.rk;
 import unnamed.sj;
 import unnamed.sk;
-import unnamed.sl;
 import unnamed.tk0;
-import unnamed.u90;
-import unnamed.ua1;
 import unnamed.v20;
-import unnamed.v90;
 import unnamed.vt0;
-import unnamed.wi;
 import unnamed.wk;
-import unnamed.wp;
 import unnamed.xw;
 import unnamed.y10;
-import unnamed.yi1;
-import unnamed.zc0;
 
 public final class MainActivity extends rk {
     public static final int ZERO = 0;
@@ -137,48 +138,48 @@ public final class MainActivity extends rk {
         // value equals 146 only when every field holds its lower marker (2, 16, 128) and bit 0 is
         // clear. Any 4, 32 or 256 set above makes the second argument to R true.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            h21 rowPolicy = g21.a(new ib(6.0f, new eb(1)), m2.p, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ib(6.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             cv0 rowLocals = composer.currentCompositionLocalScope();
             gl0 base = gl0.a;
-            jl0 rowModifier = kp1.I(composer, base);
+            ModifierChain rowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, rowPolicy);
-            yi1.c(m2.z, composer, rowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(rowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, rowModifier);
-            jl0 trackModifier = nj1.n(d81.d(new pd0(1.0f, true), 10.0f), d21.a(5.0f));
-            long trackColor = u90.b(587202559);
-            k60 barShape = nj1.N;
-            jl0 track = mk0.g(trackModifier, trackColor, barShape);
-            tk0 boxPolicy = ge.d(m2.f, false);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            ModifierChain trackModifier = ClipAndAndroidView.clip(SizeKt.height(new LayoutWeightElement(1.0f, true), 10.0f), d21.a(5.0f));
+            long trackColor = ColorInsets.colorFromInt(587202559);
+            Shape barShape = ClipAndAndroidView.RECTANGLE_SHAPE;
+            ModifierChain track = BackgroundAndSpring.background(trackModifier, trackColor, barShape);
+            tk0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             cv0 boxLocals = composer.currentCompositionLocalScope();
-            jl0 boxModifier = kp1.I(composer, track);
+            ModifierChain boxModifier = ComposeExtras.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, boxPolicy);
-            yi1.c(m2.z, composer, boxLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(boxKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, boxModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, boxLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(boxKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, boxModifier);
             // Fractions below 0.01, including 0, are raised to 0.01, so a day with nothing
             // recorded still shows a sliver of colour. A fraction of 0.5 passes through unchanged.
-            ge.a(mk0.g(d81.b(base, !(fraction < 0.01f) ? fraction : 0.01f).c(d81.b), color, barShape), composer, 0);
+            BoxKt.Box(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, !(fraction < 0.01f) ? fraction : 0.01f).then(SizeKt.FILL_MAX_HEIGHT), color, barShape), composer, 0);
             composer.endGroup(true);
             // ((dirty >> 6) & 14) moves label's field from the 128..256 range down to 2..4. The
             // 25008 ORed onto it is a fixed literal.
-            kg1.b(label, d81.j(64.0f), AppColors.MUTED, eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 25008, 0, 262120);
+            kg1.b(label, SizeKt.width(64.0f), AppColors.MUTED, eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 25008, 0, 262120);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -198,7 +199,7 @@ public final class MainActivity extends rk {
         // here pass a value ending in 6, whose low two bits are 2, because the title is always a
         // literal.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            kg1.b(title, g4.N(gl0.a, 0.0f, 8.0f, 0.0f, 13), cj.c, eq.t(18), y10.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+            kg1.b(title, PaddingAndLabels.padding(gl0.a, 0.0f, 8.0f, 0.0f, 13), cj.c, eq.t(18), y10.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,7 +218,7 @@ public final class MainActivity extends rk {
         // and the receiver reported 16.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object prefsSlot = composer.rememberedValue();
-            db1 empty = sl.a;
+            EmptySentinel empty = ComposerCompanion.EMPTY;
             if (prefsSlot == empty) {
                 prefsSlot = new StudyPreferences(this);
                 composer.updateRememberedValue(prefsSlot);
@@ -229,19 +230,19 @@ public final class MainActivity extends rk {
                 // The three fields read prefs only while their slots are empty. A value written to
                 // prefs elsewhere does not reach them until the slots are rebuilt. The defaults 9,
                 // 21 and 10 are stored as ints but held here as text for the input fields.
-                studyFromSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("studyFrom", 9)));
+                studyFromSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("studyFrom", 9)));
                 composer.updateRememberedValue(studyFromSlot);
             }
             qn0 studyFrom = (qn0) studyFromSlot;
             Object studyToSlot = composer.rememberedValue();
             if (studyToSlot == empty) {
-                studyToSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("studyTo", 21)));
+                studyToSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("studyTo", 21)));
                 composer.updateRememberedValue(studyToSlot);
             }
             qn0 studyTo = (qn0) studyToSlot;
             Object gateSlot = composer.rememberedValue();
             if (gateSlot == empty) {
-                gateSlot = hp.B(String.valueOf(studyPreferences.prefs.getInt("gateSec", 10)));
+                gateSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("gateSec", 10)));
                 composer.updateRememberedValue(gateSlot);
             }
             qn0 gateSeconds = (qn0) gateSlot;
@@ -256,11 +257,11 @@ public final class MainActivity extends rk {
             } else {
                 homePackage = null;
             }
-            boolean isDefaultHome = v90.g(homePackage, getPackageName());
+            boolean isDefaultHome = ComposeMisc.areEqual(homePackage, getPackageName());
             String homeStatus = isDefaultHome
                     ? "\u2713 \u098f\u0996\u09a8 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0"
                     : "\u2717 \u098f\u0996\u09a8\u09cb \u09ab\u09cb\u09a8\u09c7\u09b0 \u09a8\u09bf\u099c\u09c7\u09b0 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u099a\u09b2\u099b\u09c7";
-            kg1.b(homeStatus, null, u90.c(isDefaultHome ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            kg1.b(homeStatus, null, ColorInsets.colorFromLong(isDefaultHome ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             boolean thisChanged = composer.changedInstance(this);
             Object homeClickSlot = composer.rememberedValue();
             if (thisChanged || homeClickSlot == empty) {
@@ -269,7 +270,7 @@ public final class MainActivity extends rk {
             }
             g20 onHomeClick = (g20) homeClickSlot;
             gl0 base = gl0.a;
-            wp.a(onHomeClick, d81.b(base, 1.0f), false, null, null, null, null, null, wp.F(-1885724047, new HomeButtonLabel(isDefaultHome), composer), composer, 805306416, 508);
+            Buttons.Button(onHomeClick, SizeKt.fillMaxWidth(base, 1.0f), false, null, null, null, null, null, Buttons.rememberComposableLambda(-1885724047, new HomeButtonLabel(isDefaultHome), composer), composer, 805306416, 508);
             int thisFlag = dirty & 112;
             // Adds 6 for the literal note text to the receiver's field taken from dirty.
             int noteFlags = thisFlag | 6;
@@ -284,52 +285,52 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(studyToggleSlot);
             }
             drawSwitchRow("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u0986\u0997\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1: \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09af\u09bc\u09c7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb",
-                    studyMode, (r20) studyToggleSlot, composer, ((dirty << 6) & 7168) | 6);
-            h21 hoursRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.o, composer, 6);
+                    studyMode, (Function1) studyToggleSlot, composer, ((dirty << 6) & 7168) | 6);
+            RowMeasurePolicy hoursRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), UiConstants.TOP, composer, 6);
             int hoursRowKey = Long.hashCode(composer.compoundKeyHash);
             cv0 hoursRowLocals = composer.currentCompositionLocalScope();
-            jl0 hoursRowModifier = kp1.I(composer, base);
+            ModifierChain hoursRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, hoursRowPolicy);
-            yi1.c(m2.z, composer, hoursRowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(hoursRowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, hoursRowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, hoursRowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, hoursRowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hoursRowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, hoursRowModifier);
             String fromText = (String) studyFrom.getValue();
-            pd0 fromWeight = new pd0(1.0f, true);
+            LayoutWeightElement fromWeight = new LayoutWeightElement(1.0f, true);
             boolean fromPrefsChanged = composer.changedInstance(studyPreferences);
             Object fromChangeSlot = composer.rememberedValue();
             if (fromPrefsChanged || fromChangeSlot == empty) {
                 fromChangeSlot = new StudyNumberFieldAction(studyFrom, studyPreferences, 0);
                 composer.updateRememberedValue(fromChangeSlot);
             }
-            db.e(fromText, (r20) fromChangeSlot, fromWeight, false, null, g4.m, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(fromText, (Function1) fromChangeSlot, fromWeight, false, null, PaddingAndLabels.STUDY_FROM_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             String toText = (String) studyTo.getValue();
-            pd0 toWeight = new pd0(1.0f, true);
+            LayoutWeightElement toWeight = new LayoutWeightElement(1.0f, true);
             boolean toPrefsChanged = composer.changedInstance(studyPreferences);
             Object toChangeSlot = composer.rememberedValue();
             if (toPrefsChanged || toChangeSlot == empty) {
                 toChangeSlot = new StudyNumberFieldAction(studyTo, studyPreferences, 1);
                 composer.updateRememberedValue(toChangeSlot);
             }
-            db.e(toText, (r20) toChangeSlot, toWeight, false, null, g4.n, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(toText, (Function1) toChangeSlot, toWeight, false, null, PaddingAndLabels.STUDY_TO_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             composer.endGroup(true);
             drawNote("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996 \u09aa\u09c7\u09b0\u09cb\u09b2\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1 \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09ac\u09c7\u0964 \u09b2\u09c1\u0995\u09be\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u0993 \u09a1\u09cd\u09b0\u09af\u09bc\u09be\u09b0\u09c7 \u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc, \u09a4\u09ac\u09c7 \u0997\u09c7\u099f \u09aa\u09c7\u09b0\u09bf\u09af\u09bc\u09c7\u0964",
                     composer, noteFlags);
             String gateText = (String) gateSeconds.getValue();
-            jl0 gateModifier = d81.b(base, 1.0f);
+            ModifierChain gateModifier = SizeKt.fillMaxWidth(base, 1.0f);
             boolean gatePrefsChanged = composer.changedInstance(studyPreferences);
             Object gateChangeSlot = composer.rememberedValue();
             if (gatePrefsChanged || gateChangeSlot == empty) {
                 gateChangeSlot = new StudyNumberFieldAction(gateSeconds, studyPreferences, 2);
                 composer.updateRememberedValue(gateChangeSlot);
             }
-            db.e(gateText, (r20) gateChangeSlot, gateModifier, false, null, g4.o, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(gateText, (Function1) gateChangeSlot, gateModifier, false, null, PaddingAndLabels.GATE_SECONDS_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // Counts are stored under "gate_" and "back_" followed by today's ISO form,
             // yyyy-MM-dd, in DeviceState.zone. A missing key shows 0, so the counts start again
             // each day with no reset step.
@@ -384,30 +385,30 @@ public final class MainActivity extends rk {
             dirty |= composer.changedInstance(onFix) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            jl0 fullWidth = d81.b(gl0.a, 1.0f);
-            h21 rowPolicy = g21.a(v90.e, m2.p, composer, 48);
+            ModifierChain fullWidth = SizeKt.fillMaxWidth(gl0.a, 1.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             cv0 rowLocals = composer.currentCompositionLocalScope();
-            jl0 rowModifier = kp1.I(composer, fullWidth);
+            ModifierChain rowModifier = ComposeExtras.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, rowPolicy);
-            yi1.c(m2.z, composer, rowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(rowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, rowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             String text = (granted ? "\u2713 " : "\u2717 ").concat(label);
-            kg1.b(text, new pd0(1.0f, true), u90.c(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            kg1.b(text, new LayoutWeightElement(1.0f, true), ColorInsets.colorFromLong(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Both branches call Z with their own key, so the single p(false) below always closes
             // exactly one of them.
             if (!granted) {
                 composer.startReplaceableGroup(-1401316749);
                 // ((dirty >> 6) & 14) brings onFix's field from the 128..256 range down to 2..4.
-                wp.a(onFix, null, false, null, null, null, null, null, g4.p, composer, ((dirty >> 6) & 14) | 805306368, 510);
+                Buttons.Button(onFix, null, false, null, null, null, null, null, PaddingAndLabels.GRANT_PERMISSION_LABEL, composer, ((dirty >> 6) & 14) | 805306368, 510);
             } else {
                 composer.startReplaceableGroup(-491100129);
             }
@@ -429,7 +430,7 @@ public final class MainActivity extends rk {
         int dirty = changed | (composer.changed(tick) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object settingsSlot = composer.rememberedValue();
-            db1 empty = sl.a;
+            EmptySentinel empty = ComposerCompanion.EMPTY;
             if (settingsSlot == empty) {
                 settingsSlot = new SettingsStore(this);
                 composer.updateRememberedValue(settingsSlot);
@@ -461,26 +462,26 @@ public final class MainActivity extends rk {
                 String stored = settings.prefs.getString("dob", "");
                 // A null from prefs becomes "", so the field text is never null. The same applies
                 // to focus, exam and examName.
-                dobSlot = hp.B(stored == null ? "" : stored);
+                dobSlot = SnapshotStateKt.mutableStateOf(stored == null ? "" : stored);
                 composer.updateRememberedValue(dobSlot);
             }
             qn0 dob = (qn0) dobSlot;
             Object lifespanSlot = composer.rememberedValue();
             if (lifespanSlot == empty) {
-                lifespanSlot = hp.B(String.valueOf(settings.prefs.getInt("lifespan", 63)));
+                lifespanSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("lifespan", 63)));
                 composer.updateRememberedValue(lifespanSlot);
             }
             qn0 lifespan = (qn0) lifespanSlot;
             Object limitSlot = composer.rememberedValue();
             if (limitSlot == empty) {
-                limitSlot = hp.B(String.valueOf(settings.prefs.getInt("limit", 120)));
+                limitSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("limit", 120)));
                 composer.updateRememberedValue(limitSlot);
             }
             qn0 limit = (qn0) limitSlot;
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 String stored = settings.prefs.getString("focus", "");
-                focusSlot = hp.B(stored == null ? "" : stored);
+                focusSlot = SnapshotStateKt.mutableStateOf(stored == null ? "" : stored);
                 composer.updateRememberedValue(focusSlot);
             }
             qn0 focus = (qn0) focusSlot;
@@ -490,7 +491,7 @@ public final class MainActivity extends rk {
                 // A missing city falls back to the key "dhaka". Chips compare the stored key with
                 // each city.key, so this default shows as selected only if some City carries that
                 // key.
-                citySlot = hp.B(stored != null ? stored : "dhaka");
+                citySlot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "dhaka");
                 composer.updateRememberedValue(citySlot);
             }
             qn0 cityState = (qn0) citySlot;
@@ -506,20 +507,20 @@ public final class MainActivity extends rk {
             Object examSlot = composer.rememberedValue();
             if (examSlot == empty) {
                 String stored = settings.prefs.getString("exam", "");
-                examSlot = hp.B(stored != null ? stored : "");
+                examSlot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "");
                 composer.updateRememberedValue(examSlot);
             }
             qn0 examDate = (qn0) examSlot;
             Object examNameSlot = composer.rememberedValue();
             if (examNameSlot == empty) {
                 String stored = settings.prefs.getString("examName", "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be");
-                examNameSlot = hp.B(stored == null ? "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be" : stored);
+                examNameSlot = SnapshotStateKt.mutableStateOf(stored == null ? "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be" : stored);
                 composer.updateRememberedValue(examNameSlot);
             }
             qn0 examName = (qn0) examNameSlot;
             Object focusLengthSlot = composer.rememberedValue();
             if (focusLengthSlot == empty) {
-                focusLengthSlot = hp.B(String.valueOf(settings.prefs.getInt("focusLen", 25)));
+                focusLengthSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("focusLen", 25)));
                 composer.updateRememberedValue(focusLengthSlot);
             }
             qn0 focusLength = (qn0) focusLengthSlot;
@@ -553,22 +554,22 @@ public final class MainActivity extends rk {
             boolean hasNotifications = Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
             long background = AppColors.background();
             gl0 base = gl0.a;
-            jl0 screenModifier = g4.K(v90.U(u90.L(mk0.h(background, base), u90.G), v90.J(composer)), 18.0f);
-            sj screenPolicy = qj.a(new ib(10.0f, new eb(1)), m2.q, composer, 6);
-            int screenKey = Long.hashCode(u90.q(composer));
+            ModifierChain screenModifier = PaddingAndLabels.padding(ComposeMisc.verticalScroll(ColorInsets.windowInsetsPadding(BackgroundAndSpring.backgroundColor(background, base), ColorInsets.SAFE_DRAWING), ComposeMisc.rememberScrollState(composer)), 18.0f);
+            sj screenPolicy = ColumnKt.columnMeasurePolicy(new ib(10.0f, new eb(1)), UiConstants.START, composer, 6);
+            int screenKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             cv0 screenLocals = composer.currentCompositionLocalScope();
-            jl0 screenColumnModifier = kp1.I(composer, screenModifier);
+            ModifierChain screenColumnModifier = ComposeExtras.materialize(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, screenPolicy);
-            yi1.c(m2.z, composer, screenLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(screenKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, screenColumnModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, screenPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, screenLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(screenKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, screenColumnModifier);
             kg1.b("\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", null, AppColors.ACCENT, eq.t(28), y10.i, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             boolean thisChanged = composer.changedInstance(this);
@@ -577,45 +578,45 @@ public final class MainActivity extends rk {
                 headerClickSlot = new SettingsLinkAction(this, 0);
                 composer.updateRememberedValue(headerClickSlot);
             }
-            wp.a((g20) headerClickSlot, d81.c(base), false, null, null, null, null, null, g4.d, composer, 805306416, 508);
+            Buttons.Button((g20) headerClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, PaddingAndLabels.SET_WALLPAPER_LABEL, composer, 805306416, 508);
             // The receiver's field (mask 112) plus 6 for the literal first argument. It is reused
             // for every drawTitle and drawNote call with literal text.
             int titleFlags = (dirty & 112) | 6;
             drawTitle("\u0986\u099c\u0995\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", composer, titleFlags);
-            h21 prayerRowPolicy = g21.a(v90.i, m2.o, composer, 6);
-            int prayerRowKey = Long.hashCode(u90.q(composer));
+            RowMeasurePolicy prayerRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.i, UiConstants.TOP, composer, 6);
+            int prayerRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             cv0 prayerRowLocals = composer.currentCompositionLocalScope();
-            jl0 prayerRowModifier = kp1.I(composer, d81.c(base));
+            ModifierChain prayerRowModifier = ComposeExtras.materialize(composer, SizeKt.fillMaxWidth(base));
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, prayerRowPolicy);
-            yi1.c(m2.z, composer, prayerRowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(prayerRowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, prayerRowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, prayerRowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, prayerRowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(prayerRowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, prayerRowModifier);
             composer.startReplaceableGroup(-1896181773);
             // Z(-1896181773) pairs with the s() after the loop. Each cell's c0() pairs with the
             // r() at the end of its iteration.
             for (Prayer prayer : (List<Prayer>) DailyLog.prayers) {
-                sj cellPolicy = qj.a(v90.f, m2.r, composer, 48);
-                int cellKey = Long.hashCode(u90.q(composer));
+                sj cellPolicy = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, ComposeConstants.ALIGN_CENTER_V, composer, 48);
+                int cellKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
                 cv0 cellLocals = composer.currentCompositionLocalScope();
-                jl0 cellModifier = kp1.I(composer, base);
+                ModifierChain cellModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(zc0.W);
+                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                yi1.c(m2.A, composer, cellPolicy);
-                yi1.c(m2.z, composer, cellLocals);
-                yi1.c(m2.B, composer, Integer.valueOf(cellKey));
-                yi1.b(composer);
-                yi1.c(m2.y, composer, cellModifier);
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, cellPolicy);
+                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, cellLocals);
+                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cellKey));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, cellModifier);
                 boolean prayed = dailyLog.isPrayerDone(today, prayer);
                 // The toggle is rebuilt when dailyLog, today or the prayer's ordinal reports a
                 // change. The ordinal is passed instead of the prayer object.
@@ -625,27 +626,27 @@ public final class MainActivity extends rk {
                     prayerToggleSlot = new PrayerCheckAction(dailyLog, today, prayer, refresh, 5);
                     composer.updateRememberedValue(prayerToggleSlot);
                 }
-                v90.c(prayed, (r20) prayerToggleSlot, null, false, null, composer, 0);
-                kg1.b(prayer.label, null, db1.h(), eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                ComposeMisc.Checkbox(prayed, (Function1) prayerToggleSlot, null, false, null, composer, 0);
+                kg1.b(prayer.label, null, EmptySentinel.labelColor(), eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            h21 zikrRowPolicy = g21.a(v90.e, m2.p, composer, 48);
-            int zikrRowKey = Long.hashCode(u90.q(composer));
+            RowMeasurePolicy zikrRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
+            int zikrRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             cv0 zikrRowLocals = composer.currentCompositionLocalScope();
-            jl0 zikrRowModifier = kp1.I(composer, base);
+            ModifierChain zikrRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, zikrRowPolicy);
-            yi1.c(m2.z, composer, zikrRowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(zikrRowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, zikrRowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, zikrRowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, zikrRowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(zikrRowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, zikrRowModifier);
             boolean morningDone = dailyLog.isZikrDone(today, true);
             boolean morningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object morningSlot = composer.rememberedValue();
@@ -653,8 +654,8 @@ public final class MainActivity extends rk {
                 morningSlot = new ZikrCheckAction(dailyLog, today, refresh, 0);
                 composer.updateRememberedValue(morningSlot);
             }
-            v90.c(morningDone, (r20) morningSlot, null, false, null, composer, 0);
-            kg1.b("\u09b8\u0995\u09be\u09b2\u09c7\u09b0 \u09af\u09bf\u0995\u09b0", null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            ComposeMisc.Checkbox(morningDone, (Function1) morningSlot, null, false, null, composer, 0);
+            kg1.b("\u09b8\u0995\u09be\u09b2\u09c7\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             boolean eveningDone = dailyLog.isZikrDone(today, false);
             boolean eveningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object eveningSlot = composer.rememberedValue();
@@ -662,8 +663,8 @@ public final class MainActivity extends rk {
                 eveningSlot = new ZikrCheckAction(dailyLog, today, refresh, 1);
                 composer.updateRememberedValue(eveningSlot);
             }
-            v90.c(eveningDone, (r20) eveningSlot, null, false, null, composer, 0);
-            kg1.b("\u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be\u09b0 \u09af\u09bf\u0995\u09b0", null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            ComposeMisc.Checkbox(eveningDone, (Function1) eveningSlot, null, false, null, composer, 0);
+            kg1.b("\u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             composer.endGroup(true);
             // With the default of 0, focus counts as not running. It counts as running only while
             // the stored end is strictly later than now.
@@ -678,16 +679,16 @@ public final class MainActivity extends rk {
                 focusClickSlot = new FocusToggleAction(focusRunning, dailyLog, settings, refresh, 3);
                 composer.updateRememberedValue(focusClickSlot);
             }
-            wp.a((g20) focusClickSlot, d81.c(base), false, null, null, null, null, null, wp.F(21990334, new FocusButtonLabel(focusRunning, settings), composer), composer, 805306416, 508);
+            Buttons.Button((g20) focusClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, Buttons.rememberComposableLambda(21990334, new FocusButtonLabel(focusRunning, settings), composer), composer, 805306416, 508);
             String focusText = (String) focus.getValue();
-            jl0 focusModifier = d81.c(base);
+            ModifierChain focusModifier = SizeKt.fillMaxWidth(base);
             boolean focusSettingsChanged = composer.changedInstance(settings);
             Object focusChangeSlot = composer.rememberedValue();
             if (focusSettingsChanged || focusChangeSlot == empty) {
                 focusChangeSlot = new PreferenceSaver(settings, refresh, focus, 2);
                 composer.updateRememberedValue(focusChangeSlot);
             }
-            db.e(focusText, (r20) focusChangeSlot, focusModifier, false, null, g4.e, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(focusText, (Function1) focusChangeSlot, focusModifier, false, null, PaddingAndLabels.TODAY_GOAL_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawTitle("\u0997\u09a4 \u09ed \u09a6\u09bf\u09a8", composer, titleFlags);
             // Adding the two counters makes the key passed to drawWeekBars move whenever either
             // counter is bumped.
@@ -698,39 +699,39 @@ public final class MainActivity extends rk {
             // text field.
             drawWeekBars(weekKey, settingsPrefs.getInt("limit", 120), composer, (dirty << 3) & 896);
             drawTitle("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be", composer, titleFlags);
-            h21 examRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.p, composer, 54);
-            int examRowKey = Long.hashCode(u90.q(composer));
+            RowMeasurePolicy examRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+            int examRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             cv0 examRowLocals = composer.currentCompositionLocalScope();
-            jl0 examRowModifier = kp1.I(composer, base);
+            ModifierChain examRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, examRowPolicy);
-            yi1.c(m2.z, composer, examRowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(examRowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, examRowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, examRowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, examRowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(examRowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, examRowModifier);
             String examNameText = (String) examName.getValue();
-            pd0 examNameWeight = new pd0(1.0f, true);
+            LayoutWeightElement examNameWeight = new LayoutWeightElement(1.0f, true);
             boolean examNameSettingsChanged = composer.changedInstance(settings);
             Object examNameChangeSlot = composer.rememberedValue();
             if (examNameSettingsChanged || examNameChangeSlot == empty) {
                 examNameChangeSlot = new PreferenceSaver(settings, refresh, examName, 3);
                 composer.updateRememberedValue(examNameChangeSlot);
             }
-            db.e(examNameText, (r20) examNameChangeSlot, examNameWeight, false, null, g4.f, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(examNameText, (Function1) examNameChangeSlot, examNameWeight, false, null, PaddingAndLabels.EXAM_NAME_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             boolean examPickChanged = composer.changedInstance(this) | composer.changedInstance(settings) | composer.changedInstance(today);
             Object examPickSlot = composer.rememberedValue();
             if (examPickChanged || examPickSlot == empty) {
                 examPickSlot = new ExamDatePickAction(this, settings, today, refresh, examDate);
                 composer.updateRememberedValue(examPickSlot);
             }
-            wp.h((g20) examPickSlot, null, false, null, null, null, null, wp.F(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
+            Buttons.OutlinedButton((g20) examPickSlot, null, false, null, null, null, null, Buttons.rememberComposableLambda(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
             // Both branches call Z with their own key, so the single s() below closes either one.
-            if (!ua1.Z((String) examDate.getValue())) {
+            if (!StringsKt.isBlank((String) examDate.getValue())) {
                 composer.startReplaceableGroup(1098258007);
                 boolean clearSettingsChanged = composer.changedInstance(settings);
                 Object clearSlot = composer.rememberedValue();
@@ -738,21 +739,21 @@ public final class MainActivity extends rk {
                     clearSlot = new ClearFieldAction(settings, refresh, examDate, 6);
                     composer.updateRememberedValue(clearSlot);
                 }
-                wp.h((g20) clearSlot, null, false, null, null, null, null, g4.g, composer, 805306368, 510);
+                Buttons.OutlinedButton((g20) clearSlot, null, false, null, null, null, null, PaddingAndLabels.DELETE_LABEL, composer, 805306368, 510);
             } else {
                 composer.startReplaceableGroup(-313665191);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             String focusLengthText = (String) focusLength.getValue();
-            jl0 focusLengthModifier = d81.c(base);
+            ModifierChain focusLengthModifier = SizeKt.fillMaxWidth(base);
             boolean focusLengthSettingsChanged = composer.changedInstance(settings);
             Object focusLengthChangeSlot = composer.rememberedValue();
             if (focusLengthSettingsChanged || focusLengthChangeSlot == empty) {
                 focusLengthChangeSlot = new PreferenceSaver(focusLength, settings, refresh, 6);
                 composer.updateRememberedValue(focusLengthChangeSlot);
             }
-            db.e(focusLengthText, (r20) focusLengthChangeSlot, focusLengthModifier, false, null, g4.h, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(focusLengthText, (Function1) focusLengthChangeSlot, focusLengthModifier, false, null, PaddingAndLabels.FOCUS_LENGTH_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawTitle("\u0985\u09a8\u09c1\u09ae\u09a4\u09bf", composer, titleFlags);
             boolean usageThisChanged = composer.changedInstance(this);
             Object usageClickSlot = composer.rememberedValue();
@@ -792,7 +793,7 @@ public final class MainActivity extends rk {
                     ? "\u09aa\u09be\u0993\u09af\u09bc\u09be \u0997\u09c7\u099b\u09c7: \u09ab\u09cb\u0995\u09be\u09b8 \u0986\u09b0 \u09b8\u09c0\u09ae\u09be\u09b0 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09a5\u09c7\u0995\u09c7 \u098f\u0995 \u099a\u09be\u09aa\u09c7 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09ac\u09c7"
                     : "\u0987\u09a8\u09b8\u09cd\u099f\u09b2 \u09a8\u09c7\u0987"), null,
                     getPackageManager().getLaunchIntentForPackage("com.distractionlock.app") != null
-                    ? u90.c(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             drawTitle("\u099c\u09a8\u09cd\u09ae\u09a4\u09be\u09b0\u09bf\u0996 \u0993 \u0986\u09af\u09bc\u09c1", composer, titleFlags);
             boolean dobChanged = composer.changedInstance(this) | composer.changedInstance(settings);
@@ -801,29 +802,29 @@ public final class MainActivity extends rk {
                 dobClickSlot = new ProfilePickAction(this, settings, refresh, dob, 2);
                 composer.updateRememberedValue(dobClickSlot);
             }
-            wp.h((g20) dobClickSlot, d81.c(base), false, null, null, null, null, wp.F(1269456595, new DateButtonLabel(dob, 0), composer), composer,
+            Buttons.OutlinedButton((g20) dobClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, Buttons.rememberComposableLambda(1269456595, new DateButtonLabel(dob, 0), composer), composer,
                     805306416, 508);
             String lifespanText = (String) lifespan.getValue();
-            jl0 lifespanModifier = d81.c(base);
+            ModifierChain lifespanModifier = SizeKt.fillMaxWidth(base);
             boolean lifespanSettingsChanged = composer.changedInstance(settings);
             Object lifespanChangeSlot = composer.rememberedValue();
             if (lifespanSettingsChanged || lifespanChangeSlot == empty) {
                 lifespanChangeSlot = new PreferenceSaver(lifespan, settings, refresh, 0);
                 composer.updateRememberedValue(lifespanChangeSlot);
             }
-            db.e(lifespanText, (r20) lifespanChangeSlot, lifespanModifier, false, null, g4.i, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(lifespanText, (Function1) lifespanChangeSlot, lifespanModifier, false, null, PaddingAndLabels.LIFESPAN_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             drawNote("\u0989\u09ae\u09cd\u09ae\u09a4\u09c7\u09b0 \u0986\u09af\u09bc\u09c1 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 \u09ec\u09e6 \u09a5\u09c7\u0995\u09c7 \u09ed\u09e6 \u09ac\u099b\u09b0\u09c7\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 (\u09a4\u09bf\u09b0\u09ae\u09bf\u09af\u09c0 \u09e9\u09eb\u09eb\u09e6)\u0964 \u09b6\u09c1\u09b0\u09c1\u09a4\u09c7 \u09ec\u09e9 \u09a7\u09b0\u09be \u0986\u099b\u09c7\u0964",
                     composer, titleFlags);
             drawTitle("\u09a6\u09c7\u0996\u09be\u09a8\u09cb", composer, titleFlags);
             String limitText = (String) limit.getValue();
-            jl0 limitModifier = d81.c(base);
+            ModifierChain limitModifier = SizeKt.fillMaxWidth(base);
             boolean limitSettingsChanged = composer.changedInstance(settings);
             Object limitChangeSlot = composer.rememberedValue();
             if (limitSettingsChanged || limitChangeSlot == empty) {
                 limitChangeSlot = new PreferenceSaver(limit, settings, refresh, 1);
                 composer.updateRememberedValue(limitChangeSlot);
             }
-            db.e(limitText, (r20) limitChangeSlot, limitModifier, false, null, g4.j, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldAndGrid.OutlinedTextField(limitText, (Function1) limitChangeSlot, limitModifier, false, null, PaddingAndLabels.PHONE_LIMIT_LABEL, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             boolean gray = settingsPrefs.getBoolean("gray", true);
             boolean graySettingsChanged = composer.changedInstance(settings);
             Object grayChangeSlot = composer.rememberedValue();
@@ -831,7 +832,7 @@ public final class MainActivity extends rk {
                 grayChangeSlot = new DisplaySwitchAction(settings, refresh, 0);
                 composer.updateRememberedValue(grayChangeSlot);
             }
-            r20 onGrayChange = (r20) grayChangeSlot;
+            Function1 onGrayChange = (Function1) grayChangeSlot;
             int switchFlags = thisFlagShifted | 6;
             drawSwitchRow("\u09b8\u09c0\u09ae\u09be\u09b0 \u09a6\u09bf\u0995\u09c7 \u0997\u09c7\u09b2\u09c7 \u0993\u09af\u09bc\u09be\u09b2\u09aa\u09c7\u09aa\u09be\u09b0 \u09b8\u09be\u09a6\u09be\u0995\u09be\u09b2\u09cb \u09b9\u09ac\u09c7",
                     gray, onGrayChange, composer, switchFlags);
@@ -843,7 +844,7 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(nightDimChangeSlot);
             }
             drawSwitchRow("\u098f\u09b6\u09be\u09b0 \u098f\u0995 \u0998\u09a3\u09cd\u099f\u09be \u09aa\u09b0 \u09a5\u09c7\u0995\u09c7 \u09ab\u099c\u09b0 \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4 \u0985\u09a8\u09cd\u09a7\u0995\u09be\u09b0",
-                    nightDim, (r20) nightDimChangeSlot, composer, switchFlags);
+                    nightDim, (Function1) nightDimChangeSlot, composer, switchFlags);
             boolean clock = settingsPrefs.getBoolean("clock", true);
             boolean clockSettingsChanged = composer.changedInstance(settings);
             Object clockChangeSlot = composer.rememberedValue();
@@ -852,44 +853,44 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(clockChangeSlot);
             }
             drawSwitchRow("\u09a8\u09bf\u099c\u09b8\u09cd\u09ac \u09ac\u09a1\u09bc \u0998\u09a1\u09bc\u09bf \u09a6\u09c7\u0996\u09be\u0993",
-                    clock, (r20) clockChangeSlot, composer, switchFlags);
+                    clock, (Function1) clockChangeSlot, composer, switchFlags);
             kg1.b("\u09b6\u09b9\u09b0 (\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc)", null,
-                    db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             composer.startReplaceableGroup(492897533);
             // Each element of cityRows is cast to a List of City, one list per chip row.
             // Z(492897533) pairs with the s() after the while loop.
-            ArrayList cityRows = wi.Q(Cities.all());
+            ArrayList cityRows = ListChunks.chunked(Cities.all());
             int rowCount = cityRows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowItem = cityRows.get(rowIndex);
                 rowIndex++;
                 Iterable rowCities = (List) rowItem;
-                h21 cityRowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.o, composer, 6);
-                int cityRowKey = Long.hashCode(u90.q(composer));
+                RowMeasurePolicy cityRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), UiConstants.TOP, composer, 6);
+                int cityRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
                 cv0 cityRowLocals = composer.currentCompositionLocalScope();
-                jl0 cityRowModifier = kp1.I(composer, base);
+                ModifierChain cityRowModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(zc0.W);
+                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                yi1.c(m2.A, composer, cityRowPolicy);
-                yi1.c(m2.z, composer, cityRowLocals);
-                yi1.c(m2.B, composer, Integer.valueOf(cityRowKey));
-                yi1.b(composer);
-                yi1.c(m2.y, composer, cityRowModifier);
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, cityRowPolicy);
+                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, cityRowLocals);
+                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cityRowKey));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, cityRowModifier);
                 composer.startReplaceableGroup(893916657);
                 for (City city : (Iterable<City>) rowCities) {
-                    boolean selected = v90.g((String) cityState.getValue(), city.key);
+                    boolean selected = ComposeMisc.areEqual((String) cityState.getValue(), city.key);
                     boolean cityChanged = composer.changedInstance(city) | composer.changedInstance(settings);
                     Object cityClickSlot = composer.rememberedValue();
                     if (cityChanged || cityClickSlot == empty) {
                         cityClickSlot = new ProfilePickAction(city, settings, refresh, cityState, 1);
                         composer.updateRememberedValue(cityClickSlot);
                     }
-                    ci.b(selected, (g20) cityClickSlot, wp.F(-1040791485, new LabelSlot(21, city), composer), null, false, null, null, null, null, composer,
+                    ChipKt.FilterChip(selected, (g20) cityClickSlot, Buttons.rememberComposableLambda(-1040791485, new LabelSlot(21, city), composer), null, false, null, null, null, null, composer,
                             384);
                 }
                 composer.endGroup(false);
@@ -897,32 +898,32 @@ public final class MainActivity extends rk {
             }
             composer.endGroup(false);
             kg1.b("\u09b9\u09bf\u099c\u09b0\u09bf \u09a4\u09be\u09b0\u09bf\u0996 \u09ae\u09c7\u09b2\u09be\u09a8\u09cb",
-                    null, db1.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-            h21 hijriRowPolicy = g21.a(new ib(10.0f, new eb(1)), m2.p, composer, 54);
-            int hijriRowKey = Long.hashCode(u90.q(composer));
+                    null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            RowMeasurePolicy hijriRowPolicy = RowKt.rowMeasurePolicy(new ib(10.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+            int hijriRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             cv0 hijriRowLocals = composer.currentCompositionLocalScope();
-            jl0 hijriRowModifier = kp1.I(composer, base);
+            ModifierChain hijriRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, hijriRowPolicy);
-            yi1.c(m2.z, composer, hijriRowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(hijriRowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, hijriRowModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, hijriRowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, hijriRowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hijriRowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, hijriRowModifier);
             boolean minusSettingsChanged = composer.changedInstance(settings);
             Object minusSlot = composer.rememberedValue();
             if (minusSettingsChanged || minusSlot == empty) {
                 minusSlot = new oj0(settings, refresh, hijriOffset, 0);
                 composer.updateRememberedValue(minusSlot);
             }
-            wp.h((g20) minusSlot, null, false, null, null, null, null, g4.k, composer, 805306368, 510);
+            Buttons.OutlinedButton((g20) minusSlot, null, false, null, null, null, null, PaddingAndLabels.MINUS_LABEL, composer, 805306368, 510);
             // Positive offsets get "+" through f2.g. Zero and negative values use String.valueOf,
             // so 2 shows as "+2", 0 as "0" and -1 as "-1", all before Bangla.digits runs.
-            kg1.b(Bangla.digits(hijriOffset.g() > 0 ? f2.g("+", hijriOffset.g()) : String.valueOf(hijriOffset.g())), null, db1.h(), eq.t(18), null, null,
+            kg1.b(Bangla.digits(hijriOffset.g() > 0 ? StringTemplates.concat("+", hijriOffset.g()) : String.valueOf(hijriOffset.g())), null, EmptySentinel.labelColor(), eq.t(18), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             boolean plusSettingsChanged = composer.changedInstance(settings);
             Object plusSlot = composer.rememberedValue();
@@ -930,7 +931,7 @@ public final class MainActivity extends rk {
                 plusSlot = new oj0(settings, refresh, hijriOffset, 1);
                 composer.updateRememberedValue(plusSlot);
             }
-            wp.h((g20) plusSlot, null, false, null, null, null, null, g4.l, composer, 805306368, 510);
+            Buttons.OutlinedButton((g20) plusSlot, null, false, null, null, null, null, PaddingAndLabels.PLUS_LABEL, composer, 805306368, 510);
             composer.endGroup(true);
             drawNote("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7 \u099a\u09be\u0981\u09a6 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 \u09b8\u09cc\u09a6\u09bf\u09b0 \u098f\u0995 \u09a6\u09bf\u09a8 \u09aa\u09b0\u09c7 \u09a6\u09c7\u0996\u09be \u09af\u09be\u09af\u09bc, \u09a4\u09be\u0987 \u2212\u09e7 \u09a7\u09b0\u09be\u0964 \u09ae\u09b8\u099c\u09bf\u09a6\u09c7\u09b0 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09a8\u09be \u09ae\u09bf\u09b2\u09b2\u09c7 \u09ac\u09a6\u09b2\u09c7 \u09a8\u09bf\u09a8\u0964 \u09b0\u09cb\u099c\u09be\u09b0 \u09a6\u09bf\u09a8 (\u0986\u0987\u09af\u09bc\u09be\u09ae\u09c7 \u09ac\u09c0\u09af, \u0986\u09b0\u09be\u09ab\u09be, \u0986\u09b6\u09c1\u09b0\u09be) \u098f\u0987 \u09a4\u09be\u09b0\u09bf\u0996 \u09a7\u09b0\u09c7 \u09b9\u09bf\u09b8\u09be\u09ac \u09b9\u09af\u09bc\u0964",
                     composer, titleFlags);
@@ -951,7 +952,7 @@ public final class MainActivity extends rk {
             drawNote("\u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6: \u09b0\u09cb\u0997\u09c0\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09af\u09bc\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f, \u0987\u0989\u099f\u09bf\u0989\u09ac \u0986\u09aa\u09b2\u09cb\u09a1, \u0995\u09cd\u09b2\u09be\u09b8 Google Calendar-\u098f \u09b0\u09be\u0996\u09b2\u09c7 \u09b8\u09ac \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7\u0987 '\u0986\u099c\u0995\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2'-\u098f \u0986\u09b8\u09ac\u09c7\u0964",
                     composer, titleFlags);
             drawTitle("\u09aa\u09cd\u09b0\u09bf\u09ad\u09bf\u0989", composer, titleFlags);
-            gr.b(new r5(previewBitmap), null, nj1.n(d81.c(base), d21.a(16.0f)), composer, 24624, 232);
+            ImageAndSpacer.Image(new r5(previewBitmap), null, ClipAndAndroidView.clip(SizeKt.fillMaxWidth(base), d21.a(16.0f)), composer, 24624, 232);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -962,7 +963,7 @@ public final class MainActivity extends rk {
         }
     }
 
-    public final void drawSwitchRow(String label, boolean checked, r20 onCheckedChange, Composer composer, int changed) {
+    public final void drawSwitchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1332546788);
         if ((changed & 6) == 0) {
@@ -978,31 +979,31 @@ public final class MainActivity extends rk {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object checkedSlot = composer.rememberedValue();
-            db1 empty = sl.a;
+            EmptySentinel empty = ComposerCompanion.EMPTY;
             if (checkedSlot == empty) {
                 // The state is seeded from checked only while the slot is empty. Later changes to
                 // checked do not reset the switch. It follows its own state once that state is
                 // toggled through the callback built below.
-                checkedSlot = hp.B(Boolean.valueOf(checked));
+                checkedSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(checked));
                 composer.updateRememberedValue(checkedSlot);
             }
             ea1 checkedState = (qn0) checkedSlot;
-            h21 rowPolicy = g21.a(v90.e, m2.p, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             cv0 rowLocals = composer.currentCompositionLocalScope();
-            jl0 rowModifier = kp1.I(composer, gl0.a);
+            ModifierChain rowModifier = ComposeExtras.materialize(composer, gl0.a);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, rowPolicy);
-            yi1.c(m2.z, composer, rowLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(rowKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, rowModifier);
-            kg1.b(label, new pd0(1.0f, true), cj.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            kg1.b(label, new LayoutWeightElement(1.0f, true), cj.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
             boolean isChecked = (Boolean) checkedState.getValue();
             // This equals 256 only when h(onCheckedChange) answered true above, or when the caller
             // supplied 256 in that field.
@@ -1012,7 +1013,7 @@ public final class MainActivity extends rk {
                 toggleSlot = new ValueChangeAction(18, onCheckedChange, checkedState);
                 composer.updateRememberedValue(toggleSlot);
             }
-            kc1.a(isChecked, (r20) toggleSlot, null, false, null, composer, 0);
+            SwitchKt.Switch(isChecked, (Function1) toggleSlot, null, false, null, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1042,14 +1043,14 @@ public final class MainActivity extends rk {
             Object loaderSlot = composer.rememberedValue();
             // The loader is rebuilt only when the receiver reports a change, so key and limit do
             // not affect it.
-            if (thisChanged || loaderSlot == sl.a) {
+            if (thisChanged || loaderSlot == ComposerCompanion.EMPTY) {
                 loaderSlot = new WeekStatsLoader(this, null, 9);
                 composer.updateRememberedValue(loaderSlot);
             }
             v20 loader = (v20) loaderSlot;
             int shiftedDirty = dirty << 3;
             // shiftedDirty & 112 carries key's field moved from 2..4 up to 16..32.
-            ea1 days = hp.H(xw.e, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
+            ea1 days = SnapshotStateKt.produceState(xw.e, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
             // While the list held in days is empty, only a placeholder note is drawn. This path
             // returns early, so it has to set its own scope.d. The one at the end of the method is
             // never reached from here.
@@ -1071,8 +1072,8 @@ public final class MainActivity extends rk {
             composer.startReplaceableGroup(-855137240);
             composer.endGroup(false);
             ArrayList<Long> phoneTimes = new ArrayList<>();
-            for (jj1 day : (List<jj1>) days.getValue()) {
-                Long phone = (Long) day.f;
+            for (Triple day : (List<Triple>) days.getValue()) {
+                Long phone = (Long) day.second;
                 if (phone != null) {
                     phoneTimes.add(phone);
                 }
@@ -1100,67 +1101,67 @@ public final class MainActivity extends rk {
             // limit of 120 minutes and a week maximum of 200 minutes, scale is 200 minutes and 50
             // minutes fill 0.25 of a track. If no day goes past 120 minutes, scale stays at 120.
             float scale = maxValue < limitValue ? limitValue : maxValue;
-            sj columnPolicy = qj.a(new ib(6.0f, new eb(1)), m2.q, composer, 6);
+            sj columnPolicy = ColumnKt.columnMeasurePolicy(new ib(6.0f, new eb(1)), UiConstants.START, composer, 6);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             cv0 columnLocals = composer.currentCompositionLocalScope();
             gl0 base = gl0.a;
-            jl0 columnModifier = kp1.I(composer, base);
+            ModifierChain columnModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(zc0.W);
+                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            yi1.c(m2.A, composer, columnPolicy);
-            yi1.c(m2.z, composer, columnLocals);
-            yi1.c(m2.B, composer, Integer.valueOf(columnKey));
-            yi1.b(composer);
-            yi1.c(m2.y, composer, columnModifier);
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, columnLocals);
+            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(columnKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             drawNote("\u09b9\u09b2\u09c1\u09a6 = \u09aa\u09a1\u09bc\u09be, \u09b2\u09be\u09b2/\u09b8\u09ac\u09c1\u099c = \u09ae\u09cb\u09ac\u09be\u0987\u09b2, \u09b6\u09c7\u09b7\u09c7 \u09a8\u09be\u09ae\u09be\u099c /\u09eb",
                     composer, ((dirty >> 3) & 112) | 6);
             composer.startReplaceableGroup(-2022738196);
-            for (jj1 day : (List<jj1>) days.getValue()) {
-                LocalDate date = (LocalDate) day.e;
-                Long phone = (Long) day.f;
-                lt0 totals = (lt0) day.g;
+            for (Triple day : (List<Triple>) days.getValue()) {
+                LocalDate date = (LocalDate) day.first;
+                Long phone = (Long) day.second;
+                lt0 totals = (lt0) day.third;
                 long studyMillis = ((Number) totals.e).longValue();
                 int prayersPrayed = ((Number) totals.f).intValue();
-                h21 rowPolicy = g21.a(new ib(8.0f, new eb(1)), m2.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
                 cv0 rowLocals = composer.currentCompositionLocalScope();
-                jl0 rowModifier = kp1.I(composer, base);
+                ModifierChain rowModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(zc0.W);
+                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                yi1.c(m2.A, composer, rowPolicy);
-                yi1.c(m2.z, composer, rowLocals);
-                yi1.c(m2.B, composer, Integer.valueOf(rowKey));
-                yi1.b(composer);
-                yi1.c(m2.y, composer, rowModifier);
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
                 // getValue() runs from 1 for Monday to 7 for Sunday. The index is therefore 0..6,
                 // and Bangla.weekdays must hold seven entries in Monday-first order.
-                String dayName = ua1.e0((String) Bangla.weekdays.get(date.getDayOfWeek().getValue() - 1), 3);
-                kg1.b(dayName, d81.j(44.0f), cj.c, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                pd0 barsWeight = new pd0(1.0f, true);
-                sj barsPolicy = qj.a(new ib(3.0f, new eb(1)), m2.q, composer, 6);
+                String dayName = StringsKt.take((String) Bangla.weekdays.get(date.getDayOfWeek().getValue() - 1), 3);
+                kg1.b(dayName, SizeKt.width(44.0f), cj.c, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                LayoutWeightElement barsWeight = new LayoutWeightElement(1.0f, true);
+                sj barsPolicy = ColumnKt.columnMeasurePolicy(new ib(3.0f, new eb(1)), UiConstants.START, composer, 6);
                 int barsKey = Long.hashCode(composer.compoundKeyHash);
                 cv0 barsLocals = composer.currentCompositionLocalScope();
-                jl0 barsModifier = kp1.I(composer, barsWeight);
+                ModifierChain barsModifier = ComposeExtras.materialize(composer, barsWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(zc0.W);
+                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                yi1.c(m2.A, composer, barsPolicy);
-                yi1.c(m2.z, composer, barsLocals);
-                yi1.c(m2.B, composer, Integer.valueOf(barsKey));
-                yi1.b(composer);
-                yi1.c(m2.y, composer, barsModifier);
-                float studyFraction = db.u(studyMillis / scale, 0.0f, 1.0f);
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, barsPolicy);
+                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, barsLocals);
+                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(barsKey));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, barsModifier);
+                float studyFraction = TextFieldAndGrid.coerceIn(studyMillis / scale, 0.0f, 1.0f);
                 // The receiver's field is shifted from 256 to 2048 for drawProgressBar.
                 int barFlags = shiftedDirty & 7168;
                 // The study colour is a fixed AppColors value, so "| 48" marks the colour field as
@@ -1171,8 +1172,8 @@ public final class MainActivity extends rk {
                     composer.startReplaceableGroup(270159281);
                     // A phone value strictly above limitValue switches to the other colour. A
                     // value equal to the limit still gets the within-limit colour.
-                    drawProgressBar(db.u(phone.longValue() / scale, 0.0f, 1.0f),
-                            phone.longValue() > limitValue ? u90.c(4294929259L) : u90.c(4287357092L), Bangla.duration(phone), composer, barFlags);
+                    drawProgressBar(TextFieldAndGrid.coerceIn(phone.longValue() / scale, 0.0f, 1.0f),
+                            phone.longValue() > limitValue ? ColorInsets.colorFromLong(4294929259L) : ColorInsets.colorFromLong(4287357092L), Bangla.duration(phone), composer, barFlags);
                 } else {
                     composer.startReplaceableGroup(-214889247);
                 }
@@ -1182,7 +1183,7 @@ public final class MainActivity extends rk {
                 // exactly 5 gets the met colour. That literal is the same one used for granted
                 // checks, the default-home line and the Distraction Lock line, so change them
                 // together.
-                kg1.b(Bangla.digits(prayersPrayed + "/5"), null, prayersPrayed == 5 ? u90.c(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L,
+                kg1.b(Bangla.digits(prayersPrayed + "/5"), null, prayersPrayed == 5 ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
             }

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import java.util.function.Predicate;
 
+import unnamed.Function1;
 import unnamed.Unit;
 import unnamed.g20;
-import unnamed.r20;
 import unnamed.v20;
 
 public final class PointerInputScope extends GestureDetector.SimpleOnGestureListener {
     private final GestureDetector detector;
-    private r20 onTap;
+    private Function1 onTap;
     private g20 onDragEnd;
     private v20 onDrag;
     private boolean dragging;
@@ -30,7 +30,7 @@ public final class PointerInputScope extends GestureDetector.SimpleOnGestureList
     }
 
     /** onTap gets the packed offset (x float bits high, y low) in px. */
-    public Object detectTapGestures(r20 onTap, Object continuation) {
+    public Object detectTapGestures(Function1 onTap, Object continuation) {
         this.onTap = onTap;
         return Unit.INSTANCE;
     }

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation layout: ColumnKt.columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnKt {
+    public static sj columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return new sj(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Compose: materialize, combinedClickable, AlertDialog, and the launcher's search placeholder.
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ComposeExtras {
+    public static final wk SEARCH_PLACEHOLDER = new wk(0, false, new ComposeActions(11));
+
+    public static ModifierChain materialize(Composer composer, ModifierChain m) {
+        return m;
+    }
+
+    public static ModifierChain combinedClickable(ModifierChain m, g20 onLongClick, g20 onClick) {
+        return m.add(Modifier.CLICK, onClick, onLongClick, 0, 0, 0, 0);
+    }
+
+    /**
+     * AlertDialog: a panel with title, text and the confirm button, on a dimmed layer over the
+     * whole content that takes every touch; a tap outside the panel, or back, dismisses.
+     */
+    public static void AlertDialog(g20 onDismissRequest, wk confirmButton, ModifierChain modifier, wk title, wk text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
+        composer.owner.handlers.add(onDismissRequest);
+        composer.nodes.add(composer.owner.root);
+        LayoutNode layer = composer.leaf(BackgroundAndSpring.backgroundColor(Color.pack(0x99000000), gl0.a.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
+        layer.policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+        layer.view.setOnTouchListener((v, e) -> {
+            View p = ((ViewGroup) v).getChildAt(0);
+            if (e.getActionMasked() == MotionEvent.ACTION_UP
+                    && (e.getX() < p.getLeft() || e.getX() >= p.getRight() || e.getY() < p.getTop() || e.getY() >= p.getBottom())) {
+                onDismissRequest.invoke();
+            }
+            return true;
+        });
+        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? gl0.a : modifier, Color.pack(0xFF1E2433), d21.a(24.0f)), 20.0f);
+        composer.leaf(panel, null).policy = ColumnKt.columnMeasurePolicy(new ib(12.0f, null), UiConstants.START, composer, 0);
+        title.invoke(null, composer, 0);
+        text.invoke(null, composer, 0);
+        confirmButton.invoke(null, composer, 0);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.nodes.remove(composer.nodes.size() - 1);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI: ComposeUiNode.Companion (touched only).
+package unnamed;
+
+public interface ComposeUiNode {
+    Object COMPANION = new Object();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose animation: EnterExitTransitionKt (fadeIn, fadeOut; the stand-in does not animate).
+package unnamed;
+
+public final class EnterExitTransitionKt {
+    public static final mj1 a = new mj1();
+
+    public static EnterTransitionImpl fadeIn(Object animationSpec, int mask) {
+        return new EnterTransitionImpl(null);
+    }
+
+    public static ExitTransitionImpl fadeOut(Object animationSpec, int mask) {
+        return new ExitTransitionImpl(null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose animation: ExitTransition (carried).
+package unnamed;
+
+public final class ExitTransitionImpl {
+    public ExitTransitionImpl(ri1 data) {
+    }
+
+    public ExitTransitionImpl plus(ExitTransitionImpl other) {
+        return this;
+    }
+}

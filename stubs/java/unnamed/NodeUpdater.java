@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime: Updater.set and reconcile.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(w8 setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void reconcile(Composer composer) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation: SizeKt under its minified name.
+package unnamed;
+
+public final class SizeKt {
+    public static final oy FILL_MAX_SIZE = new oy();
+    public static final ModifierChain FILL_MAX_HEIGHT = new ModifierChain(Modifier.FILL_H, null, null, 0, 0, 0, 0);
+
+    public static ModifierChain fillMaxWidth(ModifierChain m, float fraction) {
+        return m.add(Modifier.FILL_W, null, null, fraction, 0, 0, 0);
+    }
+
+    public static ModifierChain fillMaxWidth(ModifierChain m) {
+        return fillMaxWidth(m, 1.0f);
+    }
+
+    public static ModifierChain height(ModifierChain m, float dp) {
+        return m.add(Modifier.HEIGHT, null, null, dp, 0, 0, 0);
+    }
+
+    public static ModifierChain size(ModifierChain m, float dp) {
+        return m.add(Modifier.SIZE, null, null, dp, 0, 0, 0);
+    }
+
+    public static ModifierChain width(float dp) {
+        return gl0.a.add(Modifier.WIDTH, null, null, dp, 0, 0, 0);
+    }
+}

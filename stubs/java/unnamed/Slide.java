@@ -1,0 +1,7 @@
+// Stand-in for Compose animation: Slide (carried).
+package unnamed;
+
+public final class Slide {
+    public Slide(SlideOffsetLambda slideOffset, w91 animationSpec) {
+    }
+}

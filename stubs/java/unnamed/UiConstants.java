@@ -1,0 +1,15 @@
+// Stand-in for Compose UI and Material3: node setters, Alignment constants, outlined field colours.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class UiConstants {
+    public static final BoxAlignment CENTER = new BoxAlignment(Gravity.CENTER);
+    public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    public static final AlignmentSpec TOP = new AlignmentSpec(Gravity.TOP);
+    public static final VerticalAlign START = new VerticalAlign(Gravity.START);
+
+    public static TextFieldColors defaultOutlinedTextFieldColors(hj scheme, Composer composer) {
+        return new TextFieldColors();
+    }
+}

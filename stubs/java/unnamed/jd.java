@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation layout: Alignment.Horizontal.
-package unnamed;
-
-public interface jd {
-}

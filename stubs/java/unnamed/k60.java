@@ -1,5 +1,0 @@
-// Stand-in for Compose UI graphics: Shape.
-package unnamed;
-
-public interface k60 {
-}

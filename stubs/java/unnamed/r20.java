@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin standard library: kotlin.jvm.functions.Function1.
-package unnamed;
-
-public interface r20 {
-    Object invoke(Object a);
-}
