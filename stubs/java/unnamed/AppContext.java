@@ -10,7 +10,7 @@ public class AppContext extends Activity {
 
     @Override
     public void onBackPressed() {
-        ArrayList<g20> handlers = owner == null ? null : owner.handlers;
+        ArrayList<Function0> handlers = owner == null ? null : owner.handlers;
         if (handlers != null && !handlers.isEmpty()) {
             handlers.get(handlers.size() - 1).invoke();
         } else {

@@ -4,8 +4,8 @@ package unnamed;
 import android.view.View;
 
 public final class BoxKt {
-    public static tk0 maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new tk0(alignment);
+    public static MeasurePolicyImpl maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyImpl(alignment);
     }
 
     public static void Box(ModifierChain modifier, Composer composer, int changed) {

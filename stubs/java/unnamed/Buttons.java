@@ -6,23 +6,23 @@ import android.content.res.ColorStateList;
 import android.widget.Button;
 
 public final class Buttons {
-    public static void Button(g20 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void Button(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
-    public static void OutlinedButton(g20 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void OutlinedButton(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
-    public static void TextButton(g20 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object contentPadding, wk content,
+    public static void TextButton(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object contentPadding, ComposeLambda content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, colors, content, composer);
     }
 
-    public static wk rememberComposableLambda(int key, Object block, Composer composer) {
-        return new wk(key, true, block);
+    public static ComposeLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposeLambda(key, true, block);
     }
 
     /** The placeholder after the modifier is R8's leftover, so buttons are always enabled. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChipKt {
-    public static void FilterChip(boolean selected, g20 onClick, Object label, ModifierChain modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
+    public static void FilterChip(boolean selected, Function0 onClick, Object label, ModifierChain modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object shape, Object colors, Composer composer, int changed) {
         ComposeMisc.toggle(composer, modifier, selected, composer.text(label, false), now -> onClick.invoke(), false);
     }

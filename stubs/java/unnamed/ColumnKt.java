@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static sj columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
-        return new sj(verticalArrangement, horizontalAlignment);
+    public static LayoutResult columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return new LayoutResult(verticalArrangement, horizontalAlignment);
     }
 }

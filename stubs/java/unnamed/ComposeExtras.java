@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ComposeExtras {
-    public static final wk SEARCH_PLACEHOLDER = new wk(0, false, new ComposeActions(11));
+    public static final ComposeLambda SEARCH_PLACEHOLDER = new ComposeLambda(0, false, new ComposeActions(11));
 
     public static ModifierChain materialize(Composer composer, ModifierChain m) {
         return m;
     }
 
-    public static ModifierChain combinedClickable(ModifierChain m, g20 onLongClick, g20 onClick) {
+    public static ModifierChain combinedClickable(ModifierChain m, Function0 onLongClick, Function0 onClick) {
         return m.add(Modifier.CLICK, onClick, onLongClick, 0, 0, 0, 0);
     }
 
@@ -20,11 +20,11 @@ public final class ComposeExtras {
      * AlertDialog: a panel with title, text and the confirm button, on a dimmed layer over the
      * whole content that takes every touch; a tap outside the panel, or back, dismisses.
      */
-    public static void AlertDialog(g20 onDismissRequest, wk confirmButton, ModifierChain modifier, wk title, wk text, Object shape, long containerColor,
+    public static void AlertDialog(Function0 onDismissRequest, ComposeLambda confirmButton, ModifierChain modifier, ComposeLambda title, ComposeLambda text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
         composer.owner.handlers.add(onDismissRequest);
         composer.nodes.add(composer.owner.root);
-        LayoutNode layer = composer.leaf(BackgroundAndSpring.backgroundColor(Color.pack(0x99000000), gl0.a.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
+        LayoutNode layer = composer.leaf(BackgroundAndSpring.backgroundColor(Color.pack(0x99000000), ModifierCompanion.INSTANCE.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
         layer.policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
         layer.view.setOnTouchListener((v, e) -> {
             View p = ((ViewGroup) v).getChildAt(0);
@@ -34,8 +34,8 @@ public final class ComposeExtras {
             }
             return true;
         });
-        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? gl0.a : modifier, Color.pack(0xFF1E2433), d21.a(24.0f)), 20.0f);
-        composer.leaf(panel, null).policy = ColumnKt.columnMeasurePolicy(new ib(12.0f, null), UiConstants.START, composer, 0);
+        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, Color.pack(0xFF1E2433), d21.a(24.0f)), 20.0f);
+        composer.leaf(panel, null).policy = ColumnKt.columnMeasurePolicy(new Spacing(12.0f, null), UiConstants.START, composer, 0);
         title.invoke(null, composer, 0);
         text.invoke(null, composer, 0);
         confirmButton.invoke(null, composer, 0);

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime: ComposableLambdaImpl; runs its block in a group of its key.
 package unnamed;
 
-public class ComposeLambda implements v20, Function3 {
+public class ComposeLambda implements Function2, Function3 {
     final int key;
     final Object block;
 

@@ -64,7 +64,7 @@ public final class ComposeMisc {
     }
 
     /** BackHandler: while composed, back calls onBack (AppContext.onBackPressed). */
-    public static void BackHandler(boolean enabled, g20 onBack, Composer composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.owner.handlers.add(onBack);
     }
 }

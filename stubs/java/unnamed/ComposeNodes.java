@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeNodes {
-    public static final NodeFactory CONSTRUCTOR = UiNodeConstructor.CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = new LayoutNodeFactory();
 }

@@ -16,7 +16,7 @@ public class Composer implements UiComposer {
         int kid;
         int slot;
         LayoutNode node;
-        jz0 scope;
+        ScopeRecord scope;
 
         Group(int key) {
             this.key = key;
@@ -138,11 +138,11 @@ public class Composer implements UiComposer {
 
     public void startRestartGroup(int key) {
         start(key);
-        if (top().scope == null) top().scope = new jz0();
+        if (top().scope == null) top().scope = new ScopeRecord();
     }
 
-    public jz0 endRestartGroup() {
-        jz0 s = top().scope;
+    public ScopeRecord endRestartGroup() {
+        ScopeRecord s = top().scope;
         end();
         return s;
     }

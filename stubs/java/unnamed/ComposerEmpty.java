@@ -1,6 +1,6 @@
-// Stand-in for the Jetpack Compose runtime: Composer.Empty, the value of an unfilled slot.
+// Stand-in for the Jetpack Compose runtime: Composer.Empty, the marker of a slot not yet remembered.
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final SentinelType VALUE = ComposerCompanion.EMPTY;
+    public static final EmptySentinel VALUE = new EmptySentinel();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin standard library: Function0 (another name).
 package unnamed;
 
-public interface ContentSlot extends g20 {
+public interface ContentSlot extends Function0 {
 }

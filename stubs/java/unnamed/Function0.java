@@ -1,4 +1,4 @@
 // Stand-in for Kotlin stdlib (Function0).
 package unnamed;
 
-public interface Function0 extends ZeroArgFunction {}
+public interface Function0 extends DataProvider {}

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class ImageAndSpacer {
-    public static void Image(r5 bitmap, String contentDescription, ModifierChain modifier, Composer composer, int changed, int defaults) {
+    public static void Image(BitmapPainter bitmap, String contentDescription, ModifierChain modifier, Composer composer, int changed, int defaults) {
         ImageKt.Image(bitmap, contentDescription, modifier, composer, changed, defaults);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI: ComposeUiNode.Constructor's type.
 package unnamed;
 
-public interface NodeFactory extends g20 {
+public interface NodeFactory extends Function0 {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(w8 setter, Composer composer, Object value) {
+    public static void set(Updater setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public final class OwnerView extends BoxView implements Owner {
     Composer composer;
     final LayoutNode root = new LayoutNode();
-    final ArrayList<g20> handlers = new ArrayList<>();
+    final ArrayList<Function0> handlers = new ArrayList<>();
     final LocalScope locals = new LocalScope(this);
     final PixelDensity density = dp -> px(dp);
     final FocusManager focus = force -> {
@@ -34,7 +34,7 @@ public final class OwnerView extends BoxView implements Owner {
             ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
     };
-    final hj colors = new hj();
+    final ColorsHolder colors = new ColorsHolder();
     WindowInsets insets;
     final ViewConfiguration viewConfiguration = new ViewConfiguration() {
     };

@@ -3,24 +3,24 @@
 package unnamed;
 
 public final class PaddingAndLabels {
-    public static final wk SET_WALLPAPER_LABEL = label("ওয়ালপেপার সেট করুন");
-    public static final wk TODAY_GOAL_LABEL = new wk(0, false, new ComposeActions(15));
-    public static final wk EXAM_NAME_LABEL = new wk(0, false, new ComposeActions(16));
-    public static final wk DELETE_LABEL = label("মুছুন");
-    public static final wk FOCUS_LENGTH_LABEL = new wk(0, false, new ComposeActions(17));
-    public static final wk LIFESPAN_LABEL = new wk(0, false, new ComposeActions(18));
-    public static final wk PHONE_LIMIT_LABEL = new wk(0, false, new ComposeActions(19));
-    public static final wk MINUS_LABEL = label("−");
-    public static final wk PLUS_LABEL = label("+");
-    public static final wk STUDY_FROM_LABEL = new wk(0, false, new ComposeActions(12));
-    public static final wk STUDY_TO_LABEL = new wk(0, false, new ComposeActions(13));
-    public static final wk GATE_SECONDS_LABEL = new wk(0, false, new ComposeActions(14));
-    public static final wk GRANT_PERMISSION_LABEL = label("অনুমতি দিন");
+    public static final ComposeLambda SET_WALLPAPER_LABEL = label("ওয়ালপেপার সেট করুন");
+    public static final ComposeLambda TODAY_GOAL_LABEL = new ComposeLambda(0, false, new ComposeActions(15));
+    public static final ComposeLambda EXAM_NAME_LABEL = new ComposeLambda(0, false, new ComposeActions(16));
+    public static final ComposeLambda DELETE_LABEL = label("মুছুন");
+    public static final ComposeLambda FOCUS_LENGTH_LABEL = new ComposeLambda(0, false, new ComposeActions(17));
+    public static final ComposeLambda LIFESPAN_LABEL = new ComposeLambda(0, false, new ComposeActions(18));
+    public static final ComposeLambda PHONE_LIMIT_LABEL = new ComposeLambda(0, false, new ComposeActions(19));
+    public static final ComposeLambda MINUS_LABEL = label("−");
+    public static final ComposeLambda PLUS_LABEL = label("+");
+    public static final ComposeLambda STUDY_FROM_LABEL = new ComposeLambda(0, false, new ComposeActions(12));
+    public static final ComposeLambda STUDY_TO_LABEL = new ComposeLambda(0, false, new ComposeActions(13));
+    public static final ComposeLambda GATE_SECONDS_LABEL = new ComposeLambda(0, false, new ComposeActions(14));
+    public static final ComposeLambda GRANT_PERMISSION_LABEL = label("অনুমতি দিন");
 
     /** A button content that shows one text. */
-    static wk label(String text) {
-        return new wk(0, false, (Function3) (scope, c, changed) -> {
-            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+    static ComposeLambda label(String text) {
+        return new ComposeLambda(0, false, (Function3) (scope, c, changed) -> {
+            Text.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         });
     }
@@ -52,11 +52,11 @@ public final class PaddingAndLabels {
     }
 
     public static ModifierChain align(Object alignment) {
-        return gl0.a.add(Modifier.ALIGN, alignment, null, 0, 0, 0, 0);
+        return ModifierCompanion.INSTANCE.add(Modifier.ALIGN, alignment, null, 0, 0, 0, 0);
     }
 
     /** AnimatedVisibility: the content while visible, without animation. */
-    public static void AnimatedVisibility(boolean visible, ModifierChain modifier, EnterTransitionImpl enter, ExitTransitionImpl exit, String label, wk content, Composer composer, int changed, int defaults) {
+    public static void AnimatedVisibility(boolean visible, ModifierChain modifier, EnterTransitionImpl enter, ExitTransitionImpl exit, String label, ComposeLambda content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(visible ? 1 : 2);
         if (visible) content.invoke(null, composer, 0);
         composer.endGroup(false);

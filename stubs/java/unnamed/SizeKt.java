@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeKt {
-    public static final oy FILL_MAX_SIZE = new oy();
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier();
     public static final ModifierChain FILL_MAX_HEIGHT = new ModifierChain(Modifier.FILL_H, null, null, 0, 0, 0, 0);
 
     public static ModifierChain fillMaxWidth(ModifierChain m, float fraction) {
@@ -22,6 +22,6 @@ public final class SizeKt {
     }
 
     public static ModifierChain width(float dp) {
-        return gl0.a.add(Modifier.WIDTH, null, null, dp, 0, 0, 0);
+        return ModifierCompanion.INSTANCE.add(Modifier.WIDTH, null, null, dp, 0, 0, 0);
     }
 }

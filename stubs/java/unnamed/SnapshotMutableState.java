@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class SnapshotMutableState implements qn0, ObservedState {
+public class SnapshotMutableState implements MutableValue, ObservedState {
     private final ArrayList<Composer> readers = new ArrayList<>(1);
     private volatile Object value;
 

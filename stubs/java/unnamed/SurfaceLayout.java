@@ -3,6 +3,6 @@ package unnamed;
 
 public final class SurfaceLayout {
     public static LayoutResult buildLayout(Spacing verticalArrangement, VerticalAlign horizontalAlignment, Composer composer, int changed) {
-        return new sj(verticalArrangement, horizontalAlignment);
+        return new LayoutResult(verticalArrangement, horizontalAlignment);
     }
 }

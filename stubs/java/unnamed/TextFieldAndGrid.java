@@ -70,7 +70,7 @@ public final class TextFieldAndGrid {
             Object horizontalArrangement, boolean p8, Object flingBehavior, Function1 content, Composer composer, int changed) {
         LazyGridScope scope = new LazyGridScope();
         content.invoke(scope);
-        ModifierChain m = modifier == null ? gl0.a : modifier;
+        ModifierChain m = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         composer.leaf(ComposeMisc.verticalScroll(m, null), null).policy = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
         int i = 0;
         while (i < scope.items.size()) {
@@ -78,13 +78,13 @@ public final class TextFieldAndGrid {
             if (!scope.items.get(i).fullSpan) {
                 while (end < scope.items.size() && end - i < columns.count && !scope.items.get(end).fullSpan) end++;
             }
-            composer.leaf(SizeKt.fillMaxWidth(gl0.a), null).policy = RowKt.rowMeasurePolicy(ComposeMisc.START, UiConstants.TOP, composer, 0);
+            composer.leaf(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE), null).policy = RowKt.rowMeasurePolicy(ComposeMisc.START, UiConstants.TOP, composer, 0);
             boolean full = scope.items.get(i).fullSpan;
             int spare = full ? 0 : columns.count - (end - i);
             for (; i < end; i++) {
                 LazyGridScope.Item item = scope.items.get(i);
                 composer.startReplaceableGroup(item.key.hashCode());
-                composer.leaf(full ? SizeKt.fillMaxWidth(gl0.a) : new LayoutWeightElement(1.0f, true), null).policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+                composer.leaf(full ? SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE) : new LayoutWeightElement(1.0f, true), null).policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
                 item.content.invoke(null, composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

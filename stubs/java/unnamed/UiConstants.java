@@ -9,7 +9,7 @@ public final class UiConstants {
     public static final AlignmentSpec TOP = new AlignmentSpec(Gravity.TOP);
     public static final VerticalAlign START = new VerticalAlign(Gravity.START);
 
-    public static TextFieldColors defaultOutlinedTextFieldColors(hj scheme, Composer composer) {
+    public static TextFieldColors defaultOutlinedTextFieldColors(ColorsHolder scheme, Composer composer) {
         return new TextFieldColors();
     }
 }

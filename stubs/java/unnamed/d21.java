@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class d21 {
-    public static c21 a(float dp) {
-        return new c21(dp);
+    public static CornerShape a(float dp) {
+        return new CornerShape(dp);
     }
 }

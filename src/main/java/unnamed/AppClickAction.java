@@ -6,7 +6,7 @@ import com.nortalin.lifewall.LauncherActivity;
  * 16: a tile's long-press opens the app menu; 17: a tile's tap launches the app; 18: an app-menu
  * button toggles the app in list b (rb0.toggle).
  */
-public final class AppClickAction implements g20 {
+public final class AppClickAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;

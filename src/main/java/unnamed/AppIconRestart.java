@@ -5,7 +5,7 @@ import com.nortalin.lifewall.LauncherActivity;
 /**
  * Restart block of drawAppIcon.
  */
-public final class AppIconRestart implements v20 {
+public final class AppIconRestart implements Function2 {
     public final LauncherActivity activity;
     public final AppInfo app;
     public final float size;

@@ -30,6 +30,6 @@ public final class AppListLoader implements Runnable {
         }
         apps.sort(Comparator.comparing((AppInfo app) -> app.label, String.CASE_INSENSITIVE_ORDER));
         a.appList.setValue(apps);
-        a.scrollTo(a.scrollState.g() + 1);
+        a.scrollTo(a.scrollState.getIntValue() + 1);
     }
 }

@@ -10,15 +10,15 @@ import java.util.LinkedHashSet;
  * The app menu's text: a column of three buttons that toggle the app in the dock ("dock"), in
  * 'পড়া ও ইবাদত' ("pins") and behind the focus gate ("distract"), then close the menu.
  */
-public final class AppMenuContent implements v20 {
+public final class AppMenuContent implements Function2 {
     public final LauncherActivity activity;
     public final boolean inDock;
-    public final g20 action;
+    public final Function0 action;
     public final AppInfo app;
     public final boolean pinned;
     public final boolean gated;
 
-    public AppMenuContent(LauncherActivity a, boolean inDock, g20 action, AppInfo app, boolean pinned, boolean gated) {
+    public AppMenuContent(LauncherActivity a, boolean inDock, Function0 action, AppInfo app, boolean pinned, boolean gated) {
         this.activity = a;
         this.inDock = inDock;
         this.action = action;
@@ -32,14 +32,14 @@ public final class AppMenuContent implements v20 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            sj column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
+            LayoutResult column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            cv0 locals = composer.currentCompositionLocalScope();
-            ModifierChain modifier = ComposeExtras.materialize(composer, gl0.a);
+            LocalScope locals = composer.currentCompositionLocalScope();
+            ModifierChain modifier = ComposeExtras.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -68,7 +68,7 @@ public final class AppMenuContent implements v20 {
             list.add(this.app.packageName);
         }
         prefs.saveList(key, list);
-        this.activity.scrollTo(this.activity.scrollState.g() + 1);
+        this.activity.scrollTo(this.activity.scrollState.getIntValue() + 1);
         this.action.invoke();
     }
 }

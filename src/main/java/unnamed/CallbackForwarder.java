@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Runs the wrapped callback (0 back in the drawer, 1 settings refresh). */
-public final class CallbackForwarder implements g20 {
-    public final g20 target;
+public final class CallbackForwarder implements Function0 {
+    public final Function0 target;
 
-    public CallbackForwarder(g20 target, int kind) {
+    public CallbackForwarder(Function0 target, int kind) {
         this.target = target;
     }
 

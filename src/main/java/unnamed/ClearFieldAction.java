@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.LauncherActivity;
 
 /** Zero-argument actions chosen by kind. */
-public final class ClearFieldAction implements g20 {
+public final class ClearFieldAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object textState;
@@ -22,12 +22,12 @@ public final class ClearFieldAction implements g20 {
             // Closes the app drawer: the keyboard goes, the sheet hides, the search is emptied.
             ((FocusManager) this.first).clearFocus(false);
             ((LauncherActivity) this.second).sheetVisible.setValue(Boolean.FALSE);
-            ((qn0) this.textState).setValue("");
+            ((MutableValue) this.textState).setValue("");
         } else {
             // 6: clears the exam date; study mode then stops.
             ((SettingsStore) this.first).prefs.edit().remove("exam").apply();
-            ((qn0) this.textState).setValue("");
-            ((g20) this.second).invoke();
+            ((MutableValue) this.textState).setValue("");
+            ((Function0) this.second).invoke();
         }
         return UnitValue.INSTANCE;
     }

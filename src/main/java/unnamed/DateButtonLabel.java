@@ -2,10 +2,10 @@ package unnamed;
 
 /** Content of the date buttons: 0 date of birth, 1 exam date. */
 public final class DateButtonLabel implements Function3 {
-    public final qn0 date;
+    public final MutableValue date;
     public final int kind;
 
-    public DateButtonLabel(qn0 date, int kind) {
+    public DateButtonLabel(MutableValue date, int kind) {
         this.date = date;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class DateButtonLabel implements Function3 {
             String date = (String) this.date.getValue();
             String text = StringsKt.isBlank(date) ? (this.kind == 0 ? "জন্মতারিখ বাছুন" : "তারিখ বাছুন")
                     : (this.kind == 0 ? "জন্মতারিখ: " : "") + Bangla.digits(date);
-            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Text.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -3,10 +3,10 @@ package unnamed;
 /** Display switches: 0 "gray", 1 "nightDim", 2 "clock", saved in "life". */
 public final class DisplaySwitchAction implements Function1 {
     public final SettingsStore settings;
-    public final g20 refresh;
+    public final Function0 refresh;
     public final int kind;
 
-    public DisplaySwitchAction(SettingsStore settings, g20 refresh, int kind) {
+    public DisplaySwitchAction(SettingsStore settings, Function0 refresh, int kind) {
         this.settings = settings;
         this.refresh = refresh;
         this.kind = kind;

@@ -5,7 +5,7 @@ import com.nortalin.lifewall.LauncherActivity;
 /**
  * Restart block of drawDock (0 the early return, 1 the normal end).
  */
-public final class DockRestart implements v20 {
+public final class DockRestart implements Function2 {
     public final LauncherActivity activity;
     public final Function1 scope;
     public final int flags;

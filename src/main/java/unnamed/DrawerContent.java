@@ -18,7 +18,7 @@ public final class DrawerContent implements Function3 {
     public final Object invoke(Object animatedVisibilityScope, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         Object openMenu = composer.rememberedValue();
-        if (openMenu == ComposerCompanion.EMPTY) {
+        if (openMenu == ComposerEmpty.VALUE) {
             openMenu = new StateWriter(this.selected, 4);
             composer.updateRememberedValue(openMenu);
         }

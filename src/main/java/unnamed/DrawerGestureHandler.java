@@ -32,7 +32,7 @@ public final class DrawerGestureHandler implements PointerInputEventHandler {
         return scope.detectVerticalDragGestures(() -> {
             float threshold = 48.0F * Resources.getSystem().getDisplayMetrics().density;
             if (this.kind == 2 && this.dragged > threshold) {
-                ((g20) this.target).invoke();
+                ((Function0) this.target).invoke();
             } else if (this.kind == 3 && this.dragged < -threshold) {
                 ((LauncherActivity) this.target).sheetVisible.setValue(Boolean.TRUE);
             }

@@ -6,7 +6,7 @@ import com.nortalin.lifewall.LauncherActivity;
  * drawEmptyState: the restart block (built with the changed bits) and the setContent root (built
  * with the byte marker).
  */
-public final class EmptyStateContent implements v20 {
+public final class EmptyStateContent implements Function2 {
     public final LauncherActivity activity;
     public final int flags;
     public final boolean restart;

@@ -7,14 +7,14 @@ import com.nortalin.lifewall.MainActivity;
 import java.time.LocalDate;
 
 /** Exam date button: a date picker from today on; the date is saved as "exam". */
-public final class ExamDatePickAction implements g20 {
+public final class ExamDatePickAction implements Function0 {
     public final MainActivity activity;
     public final SettingsStore settings;
     public final LocalDate today;
-    public final g20 refresh;
-    public final qn0 examDate;
+    public final Function0 refresh;
+    public final MutableValue examDate;
 
-    public ExamDatePickAction(MainActivity activity, SettingsStore settings, LocalDate today, g20 refresh, qn0 examDate) {
+    public ExamDatePickAction(MainActivity activity, SettingsStore settings, LocalDate today, Function0 refresh, MutableValue examDate) {
         this.activity = activity;
         this.settings = settings;
         this.today = today;

@@ -17,7 +17,7 @@ public final class FocusButtonLabel implements Function3 {
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String text = this.running ? "ফোকাস থামান"
                     : Bangla.digits(String.valueOf(this.settings.prefs.getInt("focusLen", 25))) + " মিনিট ফোকাস শুরু";
-            kg1.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Text.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

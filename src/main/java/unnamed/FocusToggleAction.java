@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Focus button (case 3, the only one used): stops the running session or starts a new one. */
-public final class FocusToggleAction implements g20 {
+public final class FocusToggleAction implements Function0 {
     public final boolean running;
     public final DailyLog log;
     public final SettingsStore settings;
-    public final g20 refresh;
+    public final Function0 refresh;
 
     public FocusToggleAction(boolean running, Object log, Object settings, Object refresh, int kind) {
         this.running = running;
         this.log = (DailyLog) log;
         this.settings = (SettingsStore) settings;
-        this.refresh = (g20) refresh;
+        this.refresh = (Function0) refresh;
     }
 
     @Override

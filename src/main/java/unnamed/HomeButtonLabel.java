@@ -13,7 +13,7 @@ public final class HomeButtonLabel implements Function3 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            kg1.b(this.isDefaultHome ? "অন্য হোম অ্যাপ বাছুন" : "এই অ্যাপকে হোম স্ক্রিন করুন", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Text.show(this.isDefaultHome ? "অন্য হোম অ্যাপ বাছুন" : "এই অ্যাপকে হোম স্ক্রিন করুন", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

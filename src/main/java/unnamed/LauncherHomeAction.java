@@ -9,7 +9,7 @@ import com.nortalin.lifewall.MainActivity;
  * 0: swipe up on the wallpaper opens the drawer; 1: long press opens the settings; 2: builds the
  * launcher's StudyPreferences (prefsLazy).
  */
-public final class LauncherHomeAction implements g20 {
+public final class LauncherHomeAction implements Function0 {
     public final LauncherActivity activity;
     public final int kind;
 

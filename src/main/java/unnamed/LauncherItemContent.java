@@ -28,7 +28,7 @@ public final class LauncherItemContent implements Function3 {
         Composer composer = (Composer) p2;
         switch (this.kind) {
             case 3:
-                kg1.b((String) this.first, null, cj.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Text.show((String) this.first, null, Color.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 4:
                 ((LauncherActivity) this.first).drawHeaderText("পড়া ও ইবাদত", composer, 6);

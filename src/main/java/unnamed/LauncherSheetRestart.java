@@ -5,7 +5,7 @@ import com.nortalin.lifewall.LauncherActivity;
 /**
  * Restart block: 6 drawAppActions, 7 drawBottomSheet.
  */
-public final class LauncherSheetRestart implements v20 {
+public final class LauncherSheetRestart implements Function2 {
     public final Object activity;
     public final Object arg;
     public final Object action;
@@ -25,9 +25,9 @@ public final class LauncherSheetRestart implements v20 {
         LauncherActivity activity = (LauncherActivity) this.activity;
         int updated = BitMaskUtils.updateChangedFlags(this.flags | 1);
         if (this.kind == 6) {
-            activity.drawAppActions((AppInfo) this.arg, (g20) this.action, (Composer) composer, updated);
+            activity.drawAppActions((AppInfo) this.arg, (Function0) this.action, (Composer) composer, updated);
         } else {
-            activity.drawBottomSheet((String) this.arg, (g20) this.action, (Composer) composer, updated);
+            activity.drawBottomSheet((String) this.arg, (Function0) this.action, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

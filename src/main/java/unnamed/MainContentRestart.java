@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts drawMainContent with the captured arguments. */
-public final class MainContentRestart implements v20 {
+public final class MainContentRestart implements Function2 {
     public final MainActivity activity;
     public final int tick;
     public final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 3: closes the app menu by clearing the selected app.
  */
-public final class MenuDismissAction implements g20 {
+public final class MenuDismissAction implements Function0 {
     public final Object selected;
 
     public MenuDismissAction(Object target, int kind) {
@@ -12,7 +12,7 @@ public final class MenuDismissAction implements g20 {
 
     @Override
     public final Object invoke() {
-        ((qn0) this.selected).setValue(null);
+        ((MutableValue) this.selected).setValue(null);
         return Unit.INSTANCE;
     }
 }

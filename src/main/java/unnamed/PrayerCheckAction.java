@@ -19,7 +19,7 @@ public final class PrayerCheckAction implements Function1 {
     @Override
     public final Object invoke(Object checked) {
         ((DailyLog) this.dailyLog).setPrayerDone((LocalDate) this.today, (Prayer) this.prayer, (Boolean) checked);
-        ((g20) this.refresh).invoke();
+        ((Function0) this.refresh).invoke();
         return UnitValue.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import android.content.Context;
 import java.time.LocalDate;
 
 /** 1: city chip, saves "city". 2: date-of-birth button, a date picker up to today, saves "dob". */
-public final class ProfilePickAction implements g20 {
+public final class ProfilePickAction implements Function0 {
     public final Object arg;
     public final SettingsStore settings;
-    public final g20 refresh;
-    public final qn0 state;
+    public final Function0 refresh;
+    public final MutableValue state;
     public final int kind;
 
     public ProfilePickAction(Object arg, Object settings, Object refresh, Object state, int kind) {
         this.arg = arg;
         this.settings = (SettingsStore) settings;
-        this.refresh = (g20) refresh;
-        this.state = (qn0) state;
+        this.refresh = (Function0) refresh;
+        this.state = (MutableValue) state;
         this.kind = kind;
     }
 
@@ -37,7 +37,7 @@ public final class ProfilePickAction implements g20 {
     }
 
     /** A picker at the stored date (or fallback) whose pick PreferenceSaver saves by mode (4 dob, 5 exam). */
-    static DatePickerDialog datePicker(Context ctx, qn0 date, SettingsStore settings, g20 refresh, int mode, LocalDate fallback) {
+    static DatePickerDialog datePicker(Context ctx, MutableValue date, SettingsStore settings, Function0 refresh, int mode, LocalDate fallback) {
         String stored = (String) date.getValue();
         LocalDate shown = StringsKt.isBlank(stored) ? fallback : LocalDate.parse(stored);
         return new DatePickerDialog(ctx, (view, year, month, day) -> new PreferenceSaver(date, settings, refresh, mode).invoke(LocalDate.of(year, month + 1, day)),

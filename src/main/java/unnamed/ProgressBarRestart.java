@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts drawProgressBar with the captured arguments. */
-public final class ProgressBarRestart implements v20 {
+public final class ProgressBarRestart implements Function2 {
     public final MainActivity activity;
     public final float fraction;
     public final long color;

@@ -7,10 +7,10 @@ import android.content.res.Resources;
  * the drawer. It consumes nothing.
  */
 public final class PullDownCloseConnection {
-    public final g20 close;
+    public final Function0 close;
     public float pulled;
 
-    public PullDownCloseConnection(g20 close) {
+    public PullDownCloseConnection(Function0 close) {
         this.close = close;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The home view's ticker (kind 1): redraws at each turn of the second while the view is visible. */
-public final class RefreshTask extends p3 {
+public final class RefreshTask implements Runnable {
     public final WallpaperView view;
 
     public RefreshTask(int kind, WallpaperView view) {

@@ -23,7 +23,7 @@ public final class SearchGoAction implements Function1 {
         ArrayList filtered = (ArrayList) this.filtered;
         if (!filtered.isEmpty()) {
             ((LauncherActivity) this.activity).launchApp((AppInfo) filtered.get(0));
-            ((g20) this.close).invoke();
+            ((Function0) this.close).invoke();
         }
         return Unit.INSTANCE;
     }

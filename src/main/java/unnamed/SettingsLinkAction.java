@@ -9,7 +9,7 @@ import com.nortalin.lifewall.LifeWallpaperService;
 import com.nortalin.lifewall.MainActivity;
 
 /** Buttons of the settings screen that leave it: wallpaper, home, usage access, permissions. */
-public final class SettingsLinkAction implements g20 {
+public final class SettingsLinkAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Root content of the settings screen (case 0, the only one used). */
-public final class SettingsRootContent implements v20 {
+public final class SettingsRootContent implements Function2 {
     public final MainActivity activity;
 
     public SettingsRootContent(MainActivity activity, int kind) {
@@ -16,7 +16,7 @@ public final class SettingsRootContent implements v20 {
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Reading refreshTick here makes onResume and permission results redraw the screen.
-            this.activity.drawMainContent(this.activity.refreshTick.g(), c, 0);
+            this.activity.drawMainContent(this.activity.refreshTick.getIntValue(), c, 0);
         } else {
             c.skipToGroupEnd();
         }

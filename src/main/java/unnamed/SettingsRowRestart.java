@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts drawCheckItem or drawSwitchRow; the constructor used tells which. */
-public final class SettingsRowRestart implements v20 {
+public final class SettingsRowRestart implements Function2 {
     public final MainActivity activity;
     public final boolean checked;
     public final String label;
@@ -11,7 +11,7 @@ public final class SettingsRowRestart implements v20 {
     public final int changed;
     public final boolean checkItem;
 
-    public SettingsRowRestart(MainActivity activity, boolean granted, String label, g20 onFix, int changed) {
+    public SettingsRowRestart(MainActivity activity, boolean granted, String label, Function0 onFix, int changed) {
         this.activity = activity;
         this.checked = granted;
         this.label = label;
@@ -33,7 +33,7 @@ public final class SettingsRowRestart implements v20 {
     public final Object invoke(Object composer, Object changed) {
         int flags = BitMaskUtils.updateChangedFlags(this.changed | 1);
         if (this.checkItem) {
-            this.activity.drawCheckItem(this.checked, this.label, (g20) this.callback, (Composer) composer, flags);
+            this.activity.drawCheckItem(this.checked, this.label, (Function0) this.callback, (Composer) composer, flags);
         } else {
             this.activity.drawSwitchRow(this.label, this.checked, (Function1) this.callback, (Composer) composer, flags);
         }

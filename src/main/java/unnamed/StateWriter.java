@@ -13,7 +13,7 @@ public final class StateWriter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((qn0) this.state).setValue(value);
+        ((MutableValue) this.state).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * "launcher". The field keeps up to two digits; only a value in range is saved.
  */
 public final class StudyNumberFieldAction implements Function1 {
-    public final qn0 state;
+    public final MutableValue state;
     public final StudyPreferences studyPreferences;
     public final int kind;
 
-    public StudyNumberFieldAction(qn0 state, StudyPreferences studyPreferences, int kind) {
+    public StudyNumberFieldAction(MutableValue state, StudyPreferences studyPreferences, int kind) {
         this.state = state;
         this.studyPreferences = studyPreferences;
         this.kind = kind;

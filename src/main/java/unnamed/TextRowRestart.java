@@ -4,7 +4,7 @@ import com.nortalin.lifewall.LauncherActivity;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts LauncherActivity.drawHeaderText (4) or MainActivity.drawNote (5). */
-public final class TextRowRestart implements v20 {
+public final class TextRowRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object receiver;

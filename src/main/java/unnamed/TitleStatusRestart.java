@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts drawTitle (12) or drawHomeStatus (13) with the captured arguments. */
-public final class TitleStatusRestart implements v20 {
+public final class TitleStatusRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class TitleStatusRestart implements v20 {
         if (this.kind == 12) {
             this.activity.drawTitle((String) this.arg, (Composer) composer, flags);
         } else {
-            this.activity.drawHomeStatus((g20) this.arg, (Composer) composer, flags);
+            this.activity.drawHomeStatus((Function0) this.arg, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

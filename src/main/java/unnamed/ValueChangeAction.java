@@ -30,11 +30,11 @@ public final class ValueChangeAction implements Function1 {
             case 17:
                 // Study-mode switch: saved in "launcher", then the screen is refreshed.
                 ((StudyPreferences) this.first).prefs.edit().putBoolean("study", (Boolean) value).apply();
-                ((g20) this.second).invoke();
+                ((Function0) this.second).invoke();
                 break;
             default:
                 // 18: a switch row flips its own state first, then tells its caller.
-                ((qn0) this.second).setValue(value);
+                ((MutableValue) this.second).setValue(value);
                 ((Function1) this.first).invoke(value);
                 break;
         }

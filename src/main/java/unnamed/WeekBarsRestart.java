@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.MainActivity;
 
 /** Restarts drawWeekBars; both kinds (0 loading, 1 loaded) do the same. */
-public final class WeekBarsRestart implements v20 {
+public final class WeekBarsRestart implements Function2 {
     public final MainActivity activity;
     public final int key;
     public final int limit;

@@ -11,7 +11,7 @@ import java.util.List;
  * thread it builds seven days, oldest first: (date, phone ms or null without usage access,
  * (study ms, prayers done of five)), then sets the state on the main thread.
  */
-public final class WeekStatsLoader implements v20 {
+public final class WeekStatsLoader implements Function2 {
     public final MainActivity activity;
 
     public WeekStatsLoader(Object receiver, Object continuation, int kind) {
@@ -20,7 +20,7 @@ public final class WeekStatsLoader implements v20 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        qn0 state = (qn0) scope;
+        MutableValue state = (MutableValue) scope;
         new Thread(() -> {
             List<Triple> days = load();
             this.activity.runOnUiThread(() -> state.setValue(days));
@@ -43,7 +43,7 @@ public final class WeekStatsLoader implements v20 {
                 phone = WallpaperData.usage(activity, DeviceState.toEpochMillis(day), Math.min(now, DeviceState.toEpochMillis(day.plusDays(1)))).minutes * 60000L;
             }
             // Only the five prayers have bits in the mask (sunrise has no check box or hit box).
-            days.add(new Triple(day, phone, new lt0(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
+            days.add(new Triple(day, phone, new Pair(log.studyMillis(day, now), Integer.bitCount(log.prayedMask(day)))));
         }
         return days;
     }

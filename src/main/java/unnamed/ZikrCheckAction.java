@@ -6,10 +6,10 @@ import java.time.LocalDate;
 public final class ZikrCheckAction implements Function1 {
     public final DailyLog log;
     public final LocalDate today;
-    public final g20 refresh;
+    public final Function0 refresh;
     public final int kind;
 
-    public ZikrCheckAction(DailyLog log, LocalDate today, g20 refresh, int kind) {
+    public ZikrCheckAction(DailyLog log, LocalDate today, Function0 refresh, int kind) {
         this.log = log;
         this.today = today;
         this.refresh = refresh;

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import unnamed.ActivityUtils;
 import unnamed.AppClickAction;
+import unnamed.AppContext;
 import unnamed.AppGridRestart;
 import unnamed.AppIconLoader;
 import unnamed.AppIconRestart;
@@ -23,20 +24,30 @@ import unnamed.AppItemRestart;
 import unnamed.AppListLoader;
 import unnamed.AppMenuContent;
 import unnamed.BackgroundAndSpring;
+import unnamed.BitMaskUtils;
+import unnamed.BitmapPainter;
+import unnamed.BorderStroke;
 import unnamed.BoxKt;
 import unnamed.Buttons;
 import unnamed.CallbackForwarder;
 import unnamed.ClearFieldAction;
 import unnamed.ClipAndAndroidView;
+import unnamed.Color;
 import unnamed.ColorInsets;
+import unnamed.ColorSupplier;
+import unnamed.ColorsHolder;
 import unnamed.ColumnKt;
 import unnamed.ComposeConstants;
 import unnamed.ComposeExtras;
+import unnamed.ComposeLambda;
 import unnamed.ComposeMisc;
+import unnamed.ComposeNodes;
 import unnamed.ComposeUiNode;
 import unnamed.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ComposerEmpty;
 import unnamed.CompositionLocalsKt;
+import unnamed.ContentSetter;
+import unnamed.CornerShape;
 import unnamed.DayKeyDefaults;
 import unnamed.DayKeys;
 import unnamed.DigitFormatter;
@@ -44,13 +55,19 @@ import unnamed.DockRestart;
 import unnamed.DrawerContent;
 import unnamed.DrawerGestureHandler;
 import unnamed.DrawerGridContent;
+import unnamed.EdgeBridge;
+import unnamed.EmptyItems;
 import unnamed.EmptySentinel;
 import unnamed.EmptyStateContent;
 import unnamed.EnterExitTransitionKt;
 import unnamed.EnterTransitionImpl;
 import unnamed.ExitTransitionImpl;
+import unnamed.FillModifier;
 import unnamed.FocusManager;
+import unnamed.FontFamilies;
+import unnamed.Function0;
 import unnamed.Function1;
+import unnamed.Function2;
 import unnamed.GridCellsFixed;
 import unnamed.HomeViewFactory;
 import unnamed.HorizontalAlignment;
@@ -62,17 +79,28 @@ import unnamed.LabelSlot;
 import unnamed.LauncherHomeAction;
 import unnamed.LauncherItemContent;
 import unnamed.LauncherSheetRestart;
-import unnamed.LayoutNodeFactory;
+import unnamed.LayoutResult;
 import unnamed.LayoutWeightElement;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.LocalColors;
+import unnamed.LocalScope;
+import unnamed.MeasurePolicyImpl;
 import unnamed.MenuDismissAction;
 import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
+import unnamed.MutableIntState;
+import unnamed.MutableValue;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingAndLabels;
 import unnamed.PixelDensity;
 import unnamed.PointerInputKt;
 import unnamed.PullDownCloseConnection;
+import unnamed.RefreshTask;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
+import unnamed.ScopeRecord;
 import unnamed.SearchGoAction;
 import unnamed.SizeKt;
 import unnamed.Slide;
@@ -81,69 +109,41 @@ import unnamed.SlideOffsetLambda;
 import unnamed.SlideOutOffset;
 import unnamed.SnapshotMutableState;
 import unnamed.SnapshotStateKt;
+import unnamed.SolidColor;
 import unnamed.StateWriter;
 import unnamed.StringTemplates;
 import unnamed.StringsKt;
 import unnamed.StudyPreferences;
+import unnamed.Text;
 import unnamed.TextFieldAndGrid;
 import unnamed.TextFieldColors;
+import unnamed.TextFormat;
 import unnamed.TextRowRestart;
 import unnamed.ThemeColors;
 import unnamed.TimeFormatter;
 import unnamed.UiConstants;
-import unnamed.UiNodeConstructor;
+import unnamed.Unit;
+import unnamed.Updater;
 import unnamed.ValueChangeAction;
 import unnamed.WallpaperView;
-import unnamed.c21;
-import unnamed.cj;
-import unnamed.cv0;
 import unnamed.d21;
 import unnamed.ea1;
-import unnamed.eq;
-import unnamed.g20;
-import unnamed.gl0;
-import unnamed.hd1;
-import unnamed.hj;
-import unnamed.hk1;
-import unnamed.jj;
-import unnamed.jz0;
-import unnamed.kg1;
-import unnamed.lc1;
-import unnamed.m91;
-import unnamed.mc1;
 import unnamed.mj1;
-import unnamed.o31;
-import unnamed.oy;
-import unnamed.p3;
 import unnamed.pm1;
-import unnamed.qn0;
-import unnamed.r5;
 import unnamed.ri1;
-import unnamed.rk;
-import unnamed.sj;
-import unnamed.sk;
-import unnamed.tk0;
-import unnamed.tv;
-import unnamed.v20;
-import unnamed.vt0;
-import unnamed.w8;
 import unnamed.w91;
-import unnamed.wk;
-import unnamed.xw;
-import unnamed.y10;
-import unnamed.yd;
 import unnamed.z80;
 
 /**
  * Home launcher: wallpaper, dock and a searchable app drawer.
  */
-public final class LauncherActivity extends rk {
+public final class LauncherActivity extends AppContext {
     public static final int STABLE;
     public WallpaperView home;
     public final SnapshotMutableState sheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-    public final SnapshotMutableState appList = SnapshotStateKt.mutableStateOf(xw.e);
-    public final vt0 scrollState = new vt0(0);
-    public final lc1 prefsLazy;
+    public final SnapshotMutableState appList = SnapshotStateKt.mutableStateOf(EmptyItems.LIST);
+    public final MutableIntState scrollState = new MutableIntState(0);
+    public final LazyValue prefsLazy;
 
     static {
         STABLE = 0;
@@ -153,7 +153,7 @@ public final class LauncherActivity extends rk {
         // prefsLazy is built from ob0 with this activity; getPrefs casts its value to
         // StudyPreferences.
         LauncherHomeAction ob = new LauncherHomeAction(this, 2);
-        prefsLazy = new lc1(ob);
+        prefsLazy = new LazyValue(ob);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class LauncherActivity extends rk {
         // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 = 9362. When all five inputs report
         // unchanged, the else branch calls composer.U() and the tile is not rebuilt.
         if (composer.shouldExecute(first & 1, (first & 0x2493) != 9362)) {
-            gl0 base = gl0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (value != 0) {
                 itemModifier = base;
             }
@@ -204,30 +204,30 @@ public final class LauncherActivity extends rk {
             int clickInvalid = ((first & 0x1c00) == 2048 ? 1 : 0)
                     | (j != 4 && ((first & 8) == 0 || !composer.changedInstance(appInfo)) ? 0 : 1);
             Object obj = composer.rememberedValue();
-            EmptySentinel db1Var = ComposerCompanion.EMPTY;
+            EmptySentinel db1Var = ComposerEmpty.VALUE;
             // The click handler is rebuilt only when scope or appInfo changed, or when the slot
             // still holds the sl.a marker. Otherwise the stored handler is reused.
             if (clickInvalid != 0 || obj == db1Var) {
                 obj = new AppClickAction(16, scope, appInfo);
                 composer.updateRememberedValue(obj);
             }
-            g20 onClick = (g20) obj;
+            Function0 onClick = (Function0) obj;
             boolean z2 = composer.changedInstance(this) | (j == 4 || (first & 8) != 0 && composer.changedInstance(appInfo));
             Object obj2 = composer.rememberedValue();
             if (z2 || obj2 == db1Var) {
                 obj2 = new AppClickAction(17, this, appInfo);
                 composer.updateRememberedValue(obj2);
             }
-            ModifierChain color2 = PaddingAndLabels.padding(ComposeExtras.combinedClickable(itemModifier, onClick, (g20) obj2), 0.0F, 6.0F, 1);
+            ModifierChain color2 = PaddingAndLabels.padding(ComposeExtras.combinedClickable(itemModifier, onClick, (Function0) obj2), 0.0F, 6.0F, 1);
             HorizontalAlignment alignment = ComposeConstants.ALIGN_CENTER_V;
-            sj column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
+            LayoutResult column = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            cv0 density = composer.currentCompositionLocalScope();
+            LocalScope density = composer.currentCompositionLocalScope();
             ModifierChain realColor2 = ComposeExtras.materialize(composer, color2);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -244,18 +244,18 @@ public final class LauncherActivity extends rk {
             ImageAndSpacer.Spacer(composer, SizeKt.height(base, 4.0F));
             String name = appInfo.label;
             long with = ColorInsets.colorFromLong(3875536895L);
-            long value2 = eq.t(11);
-            kg1.b(name, PaddingAndLabels.padding(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new hd1(3), 0L, 2, false, 1, 0, null,
+            long value2 = BitMaskUtils.sp(11);
+            Text.show(name, PaddingAndLabels.padding(base, 2.0F, 0.0F, 2), with, value2, null, null, 0L, new TextFormat(3), 0L, 2, false, 1, 0, null,
                     composer, 25008, 24960, 240616);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 r = composer.endRestartGroup();
+        ScopeRecord r = composer.endRestartGroup();
         if (r != null) {
             // When composer.t() returns a scope, it stores the same seven arguments this call
             // received.
-            r.d = new AppItemRestart(this, appInfo, size, itemModifier, scope, flags, length);
+            r.update = new AppItemRestart(this, appInfo, size, itemModifier, scope, flags, length);
         }
     }
 
@@ -282,27 +282,27 @@ public final class LauncherActivity extends rk {
             // A bitmap already in IconCache is used as the starting value, so a cached icon
             // appears without waiting for the loader.
             Bitmap ifPresent = (Bitmap) IconCache.cache.get(it);
-            r5 realValue2 = ifPresent != null ? new r5(ifPresent) : null;
+            BitmapPainter realValue2 = ifPresent != null ? new BitmapPainter(ifPresent) : null;
             String key2 = appInfo.iconKey();
             boolean h = composer.changedInstance(this);
             // The loader is remembered by activity, appInfo and the derived length. A change to
             // any of them replaces the loader.
             boolean invalid = ((first & 0xe) == 4 || (first & 8) != 0 && composer.changedInstance(appInfo)) | h | composer.changed(length);
             Object loader = composer.rememberedValue();
-            if (invalid || loader == ComposerCompanion.EMPTY) {
+            if (invalid || loader == ComposerEmpty.VALUE) {
                 loader = new AppIconLoader(this, appInfo, length, null);
                 composer.updateRememberedValue(loader);
             }
-            ea1 state = SnapshotStateKt.produceState(realValue2, key2, (v20) loader, composer, 0);
-            ModifierChain color = SizeKt.size(gl0.a, size);
-            tk0 field = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
+            ea1 state = SnapshotStateKt.produceState(realValue2, key2, (Function2) loader, composer, 0);
+            ModifierChain color = SizeKt.size(ModifierCompanion.INSTANCE, size);
+            MeasurePolicyImpl field = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int newValue = Long.hashCode(composer.compoundKeyHash);
-            cv0 oobInsets = composer.currentCompositionLocalScope();
+            LocalScope oobInsets = composer.currentCompositionLocalScope();
             ModifierChain lessSignificant = ComposeExtras.materialize(composer, color);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -312,7 +312,7 @@ public final class LauncherActivity extends rk {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, lessSignificant);
-            r5 value = (r5) state.getValue();
+            BitmapPainter value = (BitmapPainter) state.getValue();
             // While the state holds null, the box stays empty until the loader supplies an icon.
             if (value == null) {
                 composer.startReplaceableGroup(-789890105);
@@ -325,11 +325,11 @@ public final class LauncherActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 r = composer.endRestartGroup();
+        ScopeRecord r = composer.endRestartGroup();
         if (r != null) {
             // When composer.t() returns a scope, it stores the same four arguments this call
             // received.
-            r.d = new AppIconRestart(this, appInfo, size, flags);
+            r.update = new AppIconRestart(this, appInfo, size, flags);
         }
     }
 
@@ -337,7 +337,7 @@ public final class LauncherActivity extends rk {
      * Long-press menu for a single app: dock pinning and the study-mode
      * toggles.
      */
-    public final void drawAppActions(AppInfo appInfo, g20 action, Composer composer, int flags) {
+    public final void drawAppActions(AppInfo appInfo, Function0 action, Composer composer, int flags) {
         composer.startRestartGroup(792899022);
         int value;
         if ((flags & 6) == 0) {
@@ -352,7 +352,7 @@ public final class LauncherActivity extends rk {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A missing "dock" list is treated as empty, so no app shows as pinned.
             List e = getPrefs().getList("dock");
-            List dock = e == null ? xw.e : e;
+            List dock = e == null ? EmptyItems.LIST : e;
             String packageName = appInfo.packageName;
             boolean contains = dock.contains(packageName);
             // The pinned, favorite and distracting flags are read again on every draw, so the menu
@@ -365,9 +365,9 @@ public final class LauncherActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 r = composer.endRestartGroup();
+        ScopeRecord r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new LauncherSheetRestart(this, appInfo, action, flags, 6);
+            r.update = new LauncherSheetRestart(this, appInfo, action, flags, 6);
         }
     }
 
@@ -386,10 +386,10 @@ public final class LauncherActivity extends rk {
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
             // A negative value from scrollState.g() ends the call here, before anything in the
             // dock is drawn.
-            if (scrollState.g() < 0) {
-                jz0 r = composer.endRestartGroup();
+            if (scrollState.getIntValue() < 0) {
+                ScopeRecord r = composer.endRestartGroup();
                 if (r != null) {
-                    r.d = new DockRestart(this, scope, flags, 0);
+                    r.update = new DockRestart(this, scope, flags, 0);
                     return;
                 }
                 return;
@@ -397,7 +397,7 @@ public final class LauncherActivity extends rk {
             boolean h = StudyPreferences.isStudyModeActive(getPrefs(), this);
             Set r2 = getPrefs().getDistractingApps();
             Iterable dock = getPrefs().getList("dock");
-            Iterable realValue3 = dock == null ? xw.e : dock;
+            Iterable realValue3 = dock == null ? EmptyItems.LIST : dock;
             ArrayList iconResId = new ArrayList<>();
             // The dock keeps the order of the saved "dock" list. A package with no matching entry
             // in appList is skipped, and the first app with a matching package name is used.
@@ -423,20 +423,20 @@ public final class LauncherActivity extends rk {
                     arrayList.add(next);
                 }
             }
-            gl0 all = gl0.a;
+            ModifierCompanion all = ModifierCompanion.INSTANCE;
             ModifierChain filled = BackgroundAndSpring.background(SizeKt.fillMaxWidth(all, 1.0F), ColorInsets.colorFromInt(1426063360), d21.a(26.0F));
-            long edgeAlpha = cj.b(ThemeColors.foreground, 0.3F);
-            c21 dockShape = d21.a(26.0F);
-            m91 edge = new m91(edgeAlpha);
-            ModifierChain centered = PaddingAndLabels.padding(filled.then(new yd(1.0F, edge, dockShape)), 6.0F, 10.0F);
+            long edgeAlpha = Color.copy(ThemeColors.foreground, 0.3F);
+            CornerShape dockShape = d21.a(26.0F);
+            SolidColor edge = new SolidColor(edgeAlpha);
+            ModifierChain centered = PaddingAndLabels.padding(filled.then(new BorderStroke(1.0F, edge, dockShape)), 6.0F, 10.0F);
             RowMeasurePolicy alignHorizontal = RowKt.rowMeasurePolicy(ComposeMisc.h, UiConstants.TOP, composer, 6);
             int dps = Long.hashCode(composer.compoundKeyHash);
-            cv0 spaceX = composer.currentCompositionLocalScope();
+            LocalScope spaceX = composer.currentCompositionLocalScope();
             ModifierChain padY = ComposeExtras.materialize(composer, centered);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -451,8 +451,8 @@ public final class LauncherActivity extends rk {
             if (arrayList.isEmpty()) {
                 composer.startReplaceableGroup(216917212);
                 long dark = ThemeColors.hint;
-                long ink = eq.t(13);
-                kg1.b("\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099a\u09c7\u09aa\u09c7 \u09a7\u09b0\u09c7 '\u09a1\u0995\u09c7 \u09b0\u09be\u0996\u09c1\u09a8' \u09a6\u09bf\u09a8",
+                long ink = BitMaskUtils.sp(13);
+                Text.show("\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099a\u09c7\u09aa\u09c7 \u09a7\u09b0\u09c7 '\u09a1\u0995\u09c7 \u09b0\u09be\u0996\u09c1\u09a8' \u09a6\u09bf\u09a8",
                         PaddingAndLabels.padding(all, 12.0F), dark, ink, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
                         262120);
             } else {
@@ -475,9 +475,9 @@ public final class LauncherActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 r4 = composer.endRestartGroup();
+        ScopeRecord r4 = composer.endRestartGroup();
         if (r4 != null) {
-            r4.d = new DockRestart(this, scope, flags, 1);
+            r4.update = new DockRestart(this, scope, flags, 1);
         }
     }
 
@@ -492,32 +492,32 @@ public final class LauncherActivity extends rk {
             FocusManager handle = (FocusManager) composer.consume(CompositionLocalsKt.LOCAL_FOCUS_MANAGER);
             Object nullObj = composer.rememberedValue();
             String str = "";
-            EmptySentinel shape = ComposerCompanion.EMPTY;
+            EmptySentinel shape = ComposerEmpty.VALUE;
             if (nullObj == shape) {
                 nullObj = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(nullObj);
             }
-            qn0 major = (qn0) nullObj;
+            MutableValue major = (MutableValue) nullObj;
             boolean closeInvalid = composer.changedInstance(handle) | composer.changedInstance(this);
             Object data = composer.rememberedValue();
             if (closeInvalid || data == shape) {
                 data = new ClearFieldAction(handle, this, major, 4);
                 composer.updateRememberedValue(data);
             }
-            g20 key = (g20) data;
+            Function0 key = (Function0) data;
             boolean focused = composer.changed(key);
             Object keyName = composer.rememberedValue();
             if (focused || keyName == shape) {
                 keyName = new CallbackForwarder(key, 0);
                 composer.updateRememberedValue(keyName);
             }
-            ComposeMisc.BackHandler(false, (g20) keyName, composer, 0);
+            ComposeMisc.BackHandler(false, (Function0) keyName, composer, 0);
             // A negative value from scrollState.g() stops the drawer after the handler above is
             // set up, before the list and the sheet are built.
-            if (scrollState.g() < 0) {
-                jz0 empty2 = composer.endRestartGroup();
+            if (scrollState.getIntValue() < 0) {
+                ScopeRecord empty2 = composer.endRestartGroup();
                 if (empty2 != null) {
-                    empty2.d = new AppGridRestart(this, scope, flags, 0);
+                    empty2.update = new AppGridRestart(this, scope, flags, 0);
                     return;
                 }
                 return;
@@ -594,7 +594,7 @@ public final class LauncherActivity extends rk {
                     }
                 }
             } else {
-                choices = xw.e;
+                choices = EmptyItems.LIST;
             }
             Object bgData = composer.rememberedValue();
             if (bgData == shape) {
@@ -602,7 +602,7 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(bgData);
             }
             PullDownCloseConnection coroutinesForm = (PullDownCloseConnection) bgData;
-            oy type = SizeKt.FILL_MAX_SIZE;
+            FillModifier type = SizeKt.FILL_MAX_SIZE;
             ModifierChain smallBody = BackgroundAndSpring.background(type, ColorInsets.colorFromLong(4060482328L), ClipAndAndroidView.RECTANGLE_SHAPE);
             boolean nonfont = composer.changedInstance(handle);
             Object tapState = composer.rememberedValue();
@@ -611,33 +611,33 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler textSearchHandler = (PointerInputEventHandler) tapState;
-            hk1 motionStart = hk1.a;
+            Unit motionStart = Unit.INSTANCE;
             ModifierChain sheet = PaddingAndLabels.padding(ColorInsets.windowInsetsPadding(ColorInsets.windowInsetsPadding(ColorInsets.windowInsetsPadding(PointerInputKt.pointerInput(smallBody, motionStart, textSearchHandler), ColorInsets.STATUS_BARS), ColorInsets.NAVIGATION_BARS), ColorInsets.IME),
                     14.0F, 0.0F, 2);
-            sj left = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
+            LayoutResult left = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, UiConstants.START, composer, 0);
             int versionCodeName = Long.hashCode(composer.compoundKeyHash);
-            cv0 noinline = composer.currentCompositionLocalScope();
+            LocalScope noinline = composer.currentCompositionLocalScope();
             ModifierChain inline = ComposeExtras.materialize(composer, sheet);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean nativeModules = composer.inserting;
-            LayoutNodeFactory lambda = UiNodeConstructor.CONSTRUCTOR;
+            NodeFactory lambda = ComposeNodes.CONSTRUCTOR;
             if (nativeModules) {
                 composer.createNode(lambda);
             } else {
                 composer.useNode();
             }
-            w8 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Updater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, left);
-            w8 setLocals = ComposeConstants.SET_LOCALS;
+            Updater setLocals = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, noinline);
             Integer hash = versionCodeName;
-            w8 setHash = ComposeConstants.SET_KEY_HASH;
+            Updater setHash = ComposeConstants.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.reconcile(composer);
-            w8 setModifier = ComposeConstants.SET_MODIFIER;
+            Updater setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, inline);
-            gl0 base = gl0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain handleArea = PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             boolean dragInvalid = composer.changed(key);
             Object dragHandler = composer.rememberedValue();
@@ -647,9 +647,9 @@ public final class LauncherActivity extends rk {
             }
             // The drag handle gets its own pointer handler, rebuilt only when key changes.
             ModifierChain handleModifier = PointerInputKt.pointerInput(handleArea, motionStart, (PointerInputEventHandler) dragHandler);
-            tk0 box = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+            MeasurePolicyImpl box = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
-            cv0 handleLocals = composer.currentCompositionLocalScope();
+            LocalScope handleLocals = composer.currentCompositionLocalScope();
             ModifierChain handleMaterialized = ComposeExtras.materialize(composer, handleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -677,11 +677,11 @@ public final class LauncherActivity extends rk {
             }
             Function1 onSearch = (Function1) searchState;
             KeyboardActions cb = new KeyboardActions(onSearch, 61);
-            c21 cornerRadius = d21.a(18.0F);
+            CornerShape cornerRadius = d21.a(18.0F);
             long textColor = ThemeColors.foreground;
             long unfocusedBorderColor = ColorInsets.colorFromInt(1157627903);
-            long containerColor = cj.g;
-            TextFieldColors toolbarColor = UiConstants.defaultOutlinedTextFieldColors((hj) composer.consume(jj.a), composer)
+            long containerColor = Color.UNSPECIFIED;
+            TextFieldColors toolbarColor = UiConstants.defaultOutlinedTextFieldColors((ColorsHolder) composer.consume(LocalColors.INSTANCE), composer)
                     .copy(containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor, containerColor, null, textColor, unfocusedBorderColor,
                     containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
@@ -691,7 +691,7 @@ public final class LauncherActivity extends rk {
                     containerColor, containerColor, containerColor, containerColor, containerColor, containerColor,
                     containerColor, containerColor, containerColor);
             Object rememberLauncher = composer.rememberedValue();
-            qn0 queryRef;
+            MutableValue queryRef;
             // The query holder is remembered once, so this change callback is created only when
             // the slot is empty and is never replaced afterward.
             if (rememberLauncher == shape) {
@@ -707,9 +707,9 @@ public final class LauncherActivity extends rk {
             // the seconds are dropped.
             String emptyState = TimeFormatter.format(System.currentTimeMillis() / 60000L);
             long criteriaModel = ColorInsets.colorFromLong(3019898879L);
-            long colorModel = eq.t(13);
-            kg1.b(emptyState, PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
-                    new hd1(3), 0L, 0, false, 3, 0, null, composer, 25008, 24576, 244712);
+            long colorModel = BitMaskUtils.sp(13);
+            Text.show(emptyState, PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1), criteriaModel, colorModel, null, null, 0L,
+                    new TextFormat(3), 0L, 0, false, 3, 0, null, composer, 25008, 24576, 244712);
             if (realValue2Alt) {
                 composer.startReplaceableGroup(1105273914);
                 getPrefs().getClass();
@@ -727,8 +727,8 @@ public final class LauncherActivity extends rk {
                 String combined = "\u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1 \u099a\u09b2\u099b\u09c7" + str
                         + " \u00b7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 " + DigitFormatter.localize(String.valueOf(anotherVal))
                         + "\u099f\u09bf \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb (\u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09ac\u09c7)";
-                long b = eq.t(12);
-                kg1.b(combined, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), cj.b(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
+                long b = BitMaskUtils.sp(12);
+                Text.show(combined, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), Color.copy(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
                         b, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
@@ -751,27 +751,27 @@ public final class LauncherActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 range = composer.endRestartGroup();
+        ScopeRecord range = composer.endRestartGroup();
         if (range != null) {
-            range.d = new AppGridRestart(this, scope, flags, 1);
+            range.update = new AppGridRestart(this, scope, flags, 1);
         }
     }
 
     /**
      * Full-width text button.
      */
-    public final void drawBottomSheet(String label, g20 onClick, Composer composer, int flags) {
+    public final void drawBottomSheet(String label, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(696866446);
         int value = ((flags & 6) == 0 ? flags | (composer.changed(label) ? 4 : 2) : flags) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            Buttons.TextButton(onClick, SizeKt.fillMaxWidth(gl0.a, 1.0F), false, null, null, null, Buttons.rememberComposableLambda(-1569312693, new LauncherItemContent(3, label), composer),
+            Buttons.TextButton(onClick, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null, null, Buttons.rememberComposableLambda(-1569312693, new LauncherItemContent(3, label), composer),
                     composer, value >> 3 & 0xe | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LauncherSheetRestart(this, label, onClick, flags, 7);
+            scope.update = new LauncherSheetRestart(this, label, onClick, flags, 7);
         }
     }
 
@@ -785,16 +785,16 @@ public final class LauncherActivity extends rk {
         }
         if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
             long text = ThemeColors.foreground;
-            y10 defaultKeywords = y10.i;
-            long callbackKey = eq.t(14);
-            kg1.b(str, PaddingAndLabels.padding(gl0.a, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
+            FontFamilies defaultKeywords = FontFamilies.DEFAULT;
+            long callbackKey = BitMaskUtils.sp(14);
+            Text.show(str, PaddingAndLabels.padding(ModifierCompanion.INSTANCE, 4.0F, 12.0F, 0.0F, 4), text, callbackKey, defaultKeywords, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, value & 0xe | 0x186180, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 gradient = composer.endRestartGroup();
+        ScopeRecord gradient = composer.endRestartGroup();
         if (gradient != null) {
-            gradient.d = new TextRowRestart(flags, 4, this, str);
+            gradient.update = new TextRowRestart(flags, 4, this, str);
         }
     }
 
@@ -807,36 +807,36 @@ public final class LauncherActivity extends rk {
         int first = flags | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(first & 1, (first & 3) != 2)) {
             Object prev = composer.rememberedValue();
-            EmptySentinel cast = ComposerCompanion.EMPTY;
+            EmptySentinel cast = ComposerEmpty.VALUE;
             if (prev == cast) {
                 prev = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(prev);
             }
-            qn0 main = (qn0) prev;
+            MutableValue main = (MutableValue) prev;
             PixelDensity prop = (PixelDensity) composer.consume(CompositionLocalsKt.LOCAL_DENSITY);
-            oy group = SizeKt.FILL_MAX_SIZE;
-            tk0 newValue = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
+            FillModifier group = SizeKt.FILL_MAX_SIZE;
+            MeasurePolicyImpl newValue = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int workerId = Long.hashCode(composer.compoundKeyHash);
-            cv0 worker = composer.currentCompositionLocalScope();
+            LocalScope worker = composer.currentCompositionLocalScope();
             ModifierChain container = ComposeExtras.materialize(composer, group);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            LayoutNodeFactory factory = UiNodeConstructor.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w8 seconds = ComposeConstants.SET_MEASURE_POLICY;
+            Updater seconds = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(seconds, composer, newValue);
-            w8 seq = ComposeConstants.SET_LOCALS;
+            Updater seq = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(seq, composer, worker);
             Integer hash = workerId;
-            w8 w8Var = ComposeConstants.SET_KEY_HASH;
+            Updater w8Var = ComposeConstants.SET_KEY_HASH;
             NodeUpdater.set(w8Var, composer, hash);
             NodeUpdater.reconcile(composer);
-            w8 top = ComposeConstants.SET_MODIFIER;
+            Updater top = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(top, composer, container);
             boolean h = composer.changedInstance(this);
             Object owner = composer.rememberedValue();
@@ -860,11 +860,11 @@ public final class LauncherActivity extends rk {
                 composer.updateRememberedValue(tapState);
             }
             PointerInputEventHandler connect = (PointerInputEventHandler) tapState;
-            ModifierChain block = PointerInputKt.pointerInput(to, hk1.a, connect);
+            ModifierChain block = PointerInputKt.pointerInput(to, Unit.INSTANCE, connect);
             HorizontalAlignment alignment = ComposeConstants.ALIGN_CENTER_V;
-            sj fragment = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
+            LayoutResult fragment = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, alignment, composer, 48);
             int galaxy = Long.hashCode(composer.compoundKeyHash);
-            cv0 manual = composer.currentCompositionLocalScope();
+            LocalScope manual = composer.currentCompositionLocalScope();
             ModifierChain hang = ComposeExtras.materialize(composer, block);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -877,12 +877,12 @@ public final class LauncherActivity extends rk {
             NodeUpdater.set(w8Var, composer, galaxy);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(top, composer, hang);
-            kg1.b("\ufe3f  \u0989\u09aa\u09b0\u09c7 \u099f\u09be\u09a8\u09c1\u09a8: \u09b8\u09ac \u0985\u09cd\u09af\u09be\u09aa",
-                    null, ColorInsets.colorFromLong(2298478591L), eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+            Text.show("\ufe3f  \u0989\u09aa\u09b0\u09c7 \u099f\u09be\u09a8\u09c1\u09a8: \u09b8\u09ac \u0985\u09cd\u09af\u09be\u09aa",
+                    null, ColorInsets.colorFromLong(2298478591L), BitMaskUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                     262122);
-            ImageAndSpacer.Spacer(composer, SizeKt.height(gl0.a, 4.0F));
+            ImageAndSpacer.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 4.0F));
             Object pointerState1 = composer.rememberedValue();
-            qn0 selected;
+            MutableValue selected;
             // The selected-app holder is remembered once, so this callback is created a single
             // time and reused after that.
             if (pointerState1 == cast) {
@@ -933,28 +933,28 @@ public final class LauncherActivity extends rk {
                 }
                 // 0x30 marks the remembered dismiss callback as supplied. first << 6 & 0x380 moves
                 // this activity's field into the 0x180 slot that drawAppActions checks.
-                drawAppActions(activeApp, (g20) recState, composer, 0x30 | first << 6 & 0x380);
+                drawAppActions(activeApp, (Function0) recState, composer, 0x30 | first << 6 & 0x380);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyStateContent(this, flags);
+            scope.update = new EmptyStateContent(this, flags);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        tv.a(this, new mc1(new o31(20)), new mc1(new o31(20)));
+        EdgeBridge.enable(this, new LazyFactory(new ColorSupplier(20)), new LazyFactory(new ColorSupplier(20)));
         // home must exist before onResume or onPause run, because both use it without any other
         // setup.
         home = new WallpaperView(this, new LauncherHomeAction(this, 0), new LauncherHomeAction(this, 1));
         EmptyStateContent qb = new EmptyStateContent(this, 1, (byte) 0);
-        sk.a(this, new wk(-1389763025, true, qb));
+        ContentSetter.set(this, new ComposeLambda(-1389763025, true, qb));
     }
 
     @Override
@@ -992,7 +992,7 @@ public final class LauncherActivity extends rk {
             ComposeMisc.throwUninitializedPropertyAccessException("home");
             throw null;
         }
-        p3 task = view.refreshTask;
+        RefreshTask task = view.refreshTask;
         // Listeners are registered only on a change from not visible to visible. Repeated onResume
         // calls therefore never add a second registration or a second refresh.
         if (!view.visible) {
@@ -1051,6 +1051,6 @@ public final class LauncherActivity extends rk {
 
     public final void scrollTo(int position) {
         // position is handed unchanged to scrollState.h.
-        scrollState.h(position);
+        scrollState.setIntValue(position);
     }
 }

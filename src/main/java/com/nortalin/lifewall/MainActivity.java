@@ -15,41 +15,60 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppColors;
+import unnamed.AppContext;
 import unnamed.BackgroundAndSpring;
 import unnamed.Bangla;
+import unnamed.BitMaskUtils;
+import unnamed.BitmapPainter;
 import unnamed.BoxKt;
 import unnamed.Buttons;
 import unnamed.CallbackForwarder;
+import unnamed.Checks;
 import unnamed.ChipKt;
 import unnamed.Cities;
 import unnamed.City;
 import unnamed.ClearFieldAction;
 import unnamed.ClipAndAndroidView;
+import unnamed.Color;
 import unnamed.ColorInsets;
 import unnamed.ColumnKt;
 import unnamed.ComposeConstants;
 import unnamed.ComposeExtras;
+import unnamed.ComposeLambda;
 import unnamed.ComposeMisc;
+import unnamed.ComposeNodes;
 import unnamed.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ComposerEmpty;
+import unnamed.ContentSetter;
 import unnamed.DailyLog;
 import unnamed.DateButtonLabel;
 import unnamed.DeviceState;
 import unnamed.DisplaySwitchAction;
+import unnamed.EmptyItems;
 import unnamed.EmptySentinel;
 import unnamed.ExamDatePickAction;
 import unnamed.FocusButtonLabel;
 import unnamed.FocusToggleAction;
+import unnamed.FontFamilies;
+import unnamed.Function0;
 import unnamed.Function1;
+import unnamed.Function2;
 import unnamed.HomeButtonLabel;
 import unnamed.ImageAndSpacer;
 import unnamed.LabelSlot;
+import unnamed.LayoutResult;
 import unnamed.LayoutWeightElement;
 import unnamed.ListChunks;
+import unnamed.LocalScope;
 import unnamed.MainContentRestart;
+import unnamed.MeasurePolicyImpl;
 import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
+import unnamed.MutableIntState;
+import unnamed.MutableValue;
 import unnamed.NodeUpdater;
 import unnamed.PaddingAndLabels;
+import unnamed.Pair;
 import unnamed.Prayer;
 import unnamed.PrayerCheckAction;
 import unnamed.PrayerRenderer;
@@ -59,6 +78,7 @@ import unnamed.ProgressBarRestart;
 import unnamed.RefreshCounter;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
+import unnamed.ScopeRecord;
 import unnamed.SettingsLinkAction;
 import unnamed.SettingsRootContent;
 import unnamed.SettingsRowRestart;
@@ -66,55 +86,35 @@ import unnamed.SettingsStore;
 import unnamed.Shape;
 import unnamed.SizeKt;
 import unnamed.SnapshotStateKt;
+import unnamed.Spacing;
 import unnamed.StringTemplates;
 import unnamed.StringsKt;
 import unnamed.StudyNumberFieldAction;
 import unnamed.StudyPreferences;
 import unnamed.SwitchKt;
+import unnamed.Text;
 import unnamed.TextFieldAndGrid;
 import unnamed.TextRowRestart;
 import unnamed.TitleStatusRestart;
 import unnamed.Triple;
 import unnamed.UiConstants;
-import unnamed.UiNodeConstructor;
 import unnamed.ValueChangeAction;
 import unnamed.WallpaperData;
 import unnamed.WeekBarsRestart;
 import unnamed.WeekStatsLoader;
 import unnamed.ZikrCheckAction;
-import unnamed.cj;
-import unnamed.cv0;
 import unnamed.d21;
 import unnamed.ea1;
-import unnamed.eb;
-import unnamed.eq;
-import unnamed.g20;
-import unnamed.gl0;
-import unnamed.ib;
-import unnamed.jz0;
-import unnamed.kg1;
-import unnamed.lt0;
 import unnamed.oj0;
-import unnamed.qn0;
-import unnamed.r5;
-import unnamed.rk;
-import unnamed.sj;
-import unnamed.sk;
-import unnamed.tk0;
-import unnamed.v20;
-import unnamed.vt0;
-import unnamed.wk;
-import unnamed.xw;
-import unnamed.y10;
 
-public final class MainActivity extends rk {
+public final class MainActivity extends AppContext {
     public static final int ZERO = 0;
 
     /**
      * Bumped on resume and after a permission result. Anything that reads it sees a new value
      * after the user comes back from a settings screen or a permission dialog.
      */
-    public final vt0 refreshTick = new vt0(0);
+    public final MutableIntState refreshTick = new MutableIntState(0);
 
     public final void drawProgressBar(float fraction, long color, String label, Composer composer, int changed) {
         composer.startRestartGroup(-958640909);
@@ -138,14 +138,14 @@ public final class MainActivity extends rk {
         // value equals 146 only when every field holds its lower marker (2, 16, 128) and bit 0 is
         // clear. Any 4, 32 or 256 set above makes the second argument to R true.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ib(6.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, new Checks(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 rowLocals = composer.currentCompositionLocalScope();
-            gl0 base = gl0.a;
+            LocalScope rowLocals = composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain rowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -158,13 +158,13 @@ public final class MainActivity extends rk {
             long trackColor = ColorInsets.colorFromInt(587202559);
             Shape barShape = ClipAndAndroidView.RECTANGLE_SHAPE;
             ModifierChain track = BackgroundAndSpring.background(trackModifier, trackColor, barShape);
-            tk0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
+            MeasurePolicyImpl boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 boxLocals = composer.currentCompositionLocalScope();
+            LocalScope boxLocals = composer.currentCompositionLocalScope();
             ModifierChain boxModifier = ComposeExtras.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -179,17 +179,17 @@ public final class MainActivity extends rk {
             composer.endGroup(true);
             // ((dirty >> 6) & 14) moves label's field from the 128..256 range down to 2..4. The
             // 25008 ORed onto it is a fixed literal.
-            kg1.b(label, SizeKt.width(64.0f), AppColors.MUTED, eq.t(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 25008, 0, 262120);
+            Text.show(label, SizeKt.width(64.0f), AppColors.MUTED, BitMaskUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 25008, 0, 262120);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the same arguments as this call, together with the caller's original
             // changed value rather than dirty. A parameter added to this method must be added here
             // as well; the same holds for every scope.d assignment in this class.
-            scope.d = new ProgressBarRestart(this, fraction, color, label, changed);
+            scope.update = new ProgressBarRestart(this, fraction, color, label, changed);
         }
     }
 
@@ -199,17 +199,17 @@ public final class MainActivity extends rk {
         // here pass a value ending in 6, whose low two bits are 2, because the title is always a
         // literal.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            kg1.b(title, PaddingAndLabels.padding(gl0.a, 0.0f, 8.0f, 0.0f, 13), cj.c, eq.t(18), y10.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+            Text.show(title, PaddingAndLabels.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 13), Color.WHITE, BitMaskUtils.sp(18), FontFamilies.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleStatusRestart(changed, 12, this, title);
+            scope.update = new TitleStatusRestart(changed, 12, this, title);
         }
     }
 
-    public final void drawHomeStatus(g20 onChanged, Composer composer, int changed) {
+    public final void drawHomeStatus(Function0 onChanged, Composer composer, int changed) {
         composer.startRestartGroup(1939638913);
         // Only the receiver's field (16 or 32) is computed. onChanged's field is taken from
         // changed as given, and the caller in this file passes 6 there.
@@ -218,7 +218,7 @@ public final class MainActivity extends rk {
         // and the receiver reported 16.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object prefsSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            EmptySentinel empty = ComposerEmpty.VALUE;
             if (prefsSlot == empty) {
                 prefsSlot = new StudyPreferences(this);
                 composer.updateRememberedValue(prefsSlot);
@@ -233,19 +233,19 @@ public final class MainActivity extends rk {
                 studyFromSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("studyFrom", 9)));
                 composer.updateRememberedValue(studyFromSlot);
             }
-            qn0 studyFrom = (qn0) studyFromSlot;
+            MutableValue studyFrom = (MutableValue) studyFromSlot;
             Object studyToSlot = composer.rememberedValue();
             if (studyToSlot == empty) {
                 studyToSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("studyTo", 21)));
                 composer.updateRememberedValue(studyToSlot);
             }
-            qn0 studyTo = (qn0) studyToSlot;
+            MutableValue studyTo = (MutableValue) studyToSlot;
             Object gateSlot = composer.rememberedValue();
             if (gateSlot == empty) {
                 gateSlot = SnapshotStateKt.mutableStateOf(String.valueOf(studyPreferences.prefs.getInt("gateSec", 10)));
                 composer.updateRememberedValue(gateSlot);
             }
-            qn0 gateSeconds = (qn0) gateSlot;
+            MutableValue gateSeconds = (MutableValue) gateSlot;
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only a home activity that would
             // launch by default is considered.
             ResolveInfo homeInfo = getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536);
@@ -261,15 +261,15 @@ public final class MainActivity extends rk {
             String homeStatus = isDefaultHome
                     ? "\u2713 \u098f\u0996\u09a8 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0"
                     : "\u2717 \u098f\u0996\u09a8\u09cb \u09ab\u09cb\u09a8\u09c7\u09b0 \u09a8\u09bf\u099c\u09c7\u09b0 \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u099a\u09b2\u099b\u09c7";
-            kg1.b(homeStatus, null, ColorInsets.colorFromLong(isDefaultHome ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Text.show(homeStatus, null, ColorInsets.colorFromLong(isDefaultHome ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             boolean thisChanged = composer.changedInstance(this);
             Object homeClickSlot = composer.rememberedValue();
             if (thisChanged || homeClickSlot == empty) {
                 homeClickSlot = new SettingsLinkAction(this, 1);
                 composer.updateRememberedValue(homeClickSlot);
             }
-            g20 onHomeClick = (g20) homeClickSlot;
-            gl0 base = gl0.a;
+            Function0 onHomeClick = (Function0) homeClickSlot;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Buttons.Button(onHomeClick, SizeKt.fillMaxWidth(base, 1.0f), false, null, null, null, null, null, Buttons.rememberComposableLambda(-1885724047, new HomeButtonLabel(isDefaultHome), composer), composer, 805306416, 508);
             int thisFlag = dirty & 112;
             // Adds 6 for the literal note text to the receiver's field taken from dirty.
@@ -286,13 +286,13 @@ public final class MainActivity extends rk {
             }
             drawSwitchRow("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u0986\u0997\u09c7 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09ae\u09cb\u09a1: \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09af\u09bc\u09c7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb",
                     studyMode, (Function1) studyToggleSlot, composer, ((dirty << 6) & 7168) | 6);
-            RowMeasurePolicy hoursRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), UiConstants.TOP, composer, 6);
+            RowMeasurePolicy hoursRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Checks(1)), UiConstants.TOP, composer, 6);
             int hoursRowKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 hoursRowLocals = composer.currentCompositionLocalScope();
+            LocalScope hoursRowLocals = composer.currentCompositionLocalScope();
             ModifierChain hoursRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -343,9 +343,9 @@ public final class MainActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleStatusRestart(changed, 13, this, onChanged);
+            scope.update = new TitleStatusRestart(changed, 13, this, onChanged);
         }
     }
 
@@ -360,17 +360,17 @@ public final class MainActivity extends rk {
         // Passing 6 in the low field skips the f(text) check above. Every caller here gives a
         // literal or a string built on the spot.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            kg1.b(text, null, AppColors.MUTED, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 24960, 0, 262122);
+            Text.show(text, null, AppColors.MUTED, BitMaskUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 24960, 0, 262122);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRowRestart(changed, 5, this, text);
+            scope.update = new TextRowRestart(changed, 5, this, text);
         }
     }
 
-    public final void drawCheckItem(boolean granted, String label, g20 onFix, Composer composer, int changed) {
+    public final void drawCheckItem(boolean granted, String label, Function0 onFix, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1816557415);
         if ((changed & 6) == 0) {
@@ -385,14 +385,14 @@ public final class MainActivity extends rk {
             dirty |= composer.changedInstance(onFix) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ModifierChain fullWidth = SizeKt.fillMaxWidth(gl0.a, 1.0f);
+            ModifierChain fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 rowLocals = composer.currentCompositionLocalScope();
+            LocalScope rowLocals = composer.currentCompositionLocalScope();
             ModifierChain rowModifier = ComposeExtras.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -402,7 +402,7 @@ public final class MainActivity extends rk {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             String text = (granted ? "\u2713 " : "\u2717 ").concat(label);
-            kg1.b(text, new LayoutWeightElement(1.0f, true), ColorInsets.colorFromLong(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            Text.show(text, new LayoutWeightElement(1.0f, true), ColorInsets.colorFromLong(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Both branches call Z with their own key, so the single p(false) below always closes
             // exactly one of them.
             if (!granted) {
@@ -417,9 +417,9 @@ public final class MainActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowRestart(this, granted, label, onFix, changed);
+            scope.update = new SettingsRowRestart(this, granted, label, onFix, changed);
         }
     }
 
@@ -430,7 +430,7 @@ public final class MainActivity extends rk {
         int dirty = changed | (composer.changed(tick) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object settingsSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            EmptySentinel empty = ComposerEmpty.VALUE;
             if (settingsSlot == empty) {
                 settingsSlot = new SettingsStore(this);
                 composer.updateRememberedValue(settingsSlot);
@@ -444,16 +444,16 @@ public final class MainActivity extends rk {
             DailyLog dailyLog = (DailyLog) logSlot;
             Object localTickSlot = composer.rememberedValue();
             if (localTickSlot == empty) {
-                localTickSlot = new vt0(0);
+                localTickSlot = new MutableIntState(0);
                 composer.updateRememberedValue(localTickSlot);
             }
-            vt0 localTick = (vt0) localTickSlot;
+            MutableIntState localTick = (MutableIntState) localTickSlot;
             Object refreshSlot = composer.rememberedValue();
             if (refreshSlot == empty) {
                 refreshSlot = new RefreshCounter(19, localTick);
                 composer.updateRememberedValue(refreshSlot);
             }
-            g20 refresh = (g20) refreshSlot;
+            Function0 refresh = (Function0) refreshSlot;
             LocalDate today = LocalDate.now(DeviceState.zone);
             // Read once, so focusRunning and the study total below use the same instant.
             long now = System.currentTimeMillis();
@@ -465,26 +465,26 @@ public final class MainActivity extends rk {
                 dobSlot = SnapshotStateKt.mutableStateOf(stored == null ? "" : stored);
                 composer.updateRememberedValue(dobSlot);
             }
-            qn0 dob = (qn0) dobSlot;
+            MutableValue dob = (MutableValue) dobSlot;
             Object lifespanSlot = composer.rememberedValue();
             if (lifespanSlot == empty) {
                 lifespanSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("lifespan", 63)));
                 composer.updateRememberedValue(lifespanSlot);
             }
-            qn0 lifespan = (qn0) lifespanSlot;
+            MutableValue lifespan = (MutableValue) lifespanSlot;
             Object limitSlot = composer.rememberedValue();
             if (limitSlot == empty) {
                 limitSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("limit", 120)));
                 composer.updateRememberedValue(limitSlot);
             }
-            qn0 limit = (qn0) limitSlot;
+            MutableValue limit = (MutableValue) limitSlot;
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 String stored = settings.prefs.getString("focus", "");
                 focusSlot = SnapshotStateKt.mutableStateOf(stored == null ? "" : stored);
                 composer.updateRememberedValue(focusSlot);
             }
-            qn0 focus = (qn0) focusSlot;
+            MutableValue focus = (MutableValue) focusSlot;
             Object citySlot = composer.rememberedValue();
             if (citySlot == empty) {
                 String stored = settings.prefs.getString("city", "dhaka");
@@ -494,37 +494,37 @@ public final class MainActivity extends rk {
                 citySlot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "dhaka");
                 composer.updateRememberedValue(citySlot);
             }
-            qn0 cityState = (qn0) citySlot;
+            MutableValue cityState = (MutableValue) citySlot;
             Object hijriSlot = composer.rememberedValue();
             if (hijriSlot == empty) {
                 // The offset defaults to -1 and is held as a counter rather than text, because it
                 // is changed only through the minus and plus buttons.
-                vt0 offset = new vt0(settings.prefs.getInt("hijri", -1));
+                MutableIntState offset = new MutableIntState(settings.prefs.getInt("hijri", -1));
                 composer.updateRememberedValue(offset);
                 hijriSlot = offset;
             }
-            vt0 hijriOffset = (vt0) hijriSlot;
+            MutableIntState hijriOffset = (MutableIntState) hijriSlot;
             Object examSlot = composer.rememberedValue();
             if (examSlot == empty) {
                 String stored = settings.prefs.getString("exam", "");
                 examSlot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "");
                 composer.updateRememberedValue(examSlot);
             }
-            qn0 examDate = (qn0) examSlot;
+            MutableValue examDate = (MutableValue) examSlot;
             Object examNameSlot = composer.rememberedValue();
             if (examNameSlot == empty) {
                 String stored = settings.prefs.getString("examName", "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be");
                 examNameSlot = SnapshotStateKt.mutableStateOf(stored == null ? "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be" : stored);
                 composer.updateRememberedValue(examNameSlot);
             }
-            qn0 examName = (qn0) examNameSlot;
+            MutableValue examName = (MutableValue) examNameSlot;
             Object focusLengthSlot = composer.rememberedValue();
             if (focusLengthSlot == empty) {
                 focusLengthSlot = SnapshotStateKt.mutableStateOf(String.valueOf(settings.prefs.getInt("focusLen", 25)));
                 composer.updateRememberedValue(focusLengthSlot);
             }
-            qn0 focusLength = (qn0) focusLengthSlot;
-            int localTickValue = localTick.g();
+            MutableValue focusLength = (MutableValue) focusLengthSlot;
+            int localTickValue = localTick.getIntValue();
             // True when the tick field holds 4, whether from d(tick) above or from the caller.
             boolean tickChanged = (dirty & 14) == 4;
             boolean previewChanged = composer.changed(localTickValue) | tickChanged;
@@ -553,15 +553,15 @@ public final class MainActivity extends rk {
             // row always shows as granted.
             boolean hasNotifications = Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
             long background = AppColors.background();
-            gl0 base = gl0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain screenModifier = PaddingAndLabels.padding(ComposeMisc.verticalScroll(ColorInsets.windowInsetsPadding(BackgroundAndSpring.backgroundColor(background, base), ColorInsets.SAFE_DRAWING), ComposeMisc.rememberScrollState(composer)), 18.0f);
-            sj screenPolicy = ColumnKt.columnMeasurePolicy(new ib(10.0f, new eb(1)), UiConstants.START, composer, 6);
+            LayoutResult screenPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0f, new Checks(1)), UiConstants.START, composer, 6);
             int screenKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-            cv0 screenLocals = composer.currentCompositionLocalScope();
+            LocalScope screenLocals = composer.currentCompositionLocalScope();
             ModifierChain screenColumnModifier = ComposeExtras.materialize(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -570,7 +570,7 @@ public final class MainActivity extends rk {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(screenKey));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, screenColumnModifier);
-            kg1.b("\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", null, AppColors.ACCENT, eq.t(28), y10.i, null, 0L, null,
+            Text.show("\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", null, AppColors.ACCENT, BitMaskUtils.sp(28), FontFamilies.DEFAULT, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             boolean thisChanged = composer.changedInstance(this);
             Object headerClickSlot = composer.rememberedValue();
@@ -578,18 +578,18 @@ public final class MainActivity extends rk {
                 headerClickSlot = new SettingsLinkAction(this, 0);
                 composer.updateRememberedValue(headerClickSlot);
             }
-            Buttons.Button((g20) headerClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, PaddingAndLabels.SET_WALLPAPER_LABEL, composer, 805306416, 508);
+            Buttons.Button((Function0) headerClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, PaddingAndLabels.SET_WALLPAPER_LABEL, composer, 805306416, 508);
             // The receiver's field (mask 112) plus 6 for the literal first argument. It is reused
             // for every drawTitle and drawNote call with literal text.
             int titleFlags = (dirty & 112) | 6;
             drawTitle("\u0986\u099c\u0995\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", composer, titleFlags);
             RowMeasurePolicy prayerRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.i, UiConstants.TOP, composer, 6);
             int prayerRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-            cv0 prayerRowLocals = composer.currentCompositionLocalScope();
+            LocalScope prayerRowLocals = composer.currentCompositionLocalScope();
             ModifierChain prayerRowModifier = ComposeExtras.materialize(composer, SizeKt.fillMaxWidth(base));
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -602,13 +602,13 @@ public final class MainActivity extends rk {
             // Z(-1896181773) pairs with the s() after the loop. Each cell's c0() pairs with the
             // r() at the end of its iteration.
             for (Prayer prayer : (List<Prayer>) DailyLog.prayers) {
-                sj cellPolicy = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, ComposeConstants.ALIGN_CENTER_V, composer, 48);
+                LayoutResult cellPolicy = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, ComposeConstants.ALIGN_CENTER_V, composer, 48);
                 int cellKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-                cv0 cellLocals = composer.currentCompositionLocalScope();
+                LocalScope cellLocals = composer.currentCompositionLocalScope();
                 ModifierChain cellModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                    composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -627,18 +627,18 @@ public final class MainActivity extends rk {
                     composer.updateRememberedValue(prayerToggleSlot);
                 }
                 ComposeMisc.Checkbox(prayed, (Function1) prayerToggleSlot, null, false, null, composer, 0);
-                kg1.b(prayer.label, null, EmptySentinel.labelColor(), eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                Text.show(prayer.label, null, EmptySentinel.labelColor(), BitMaskUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             RowMeasurePolicy zikrRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int zikrRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-            cv0 zikrRowLocals = composer.currentCompositionLocalScope();
+            LocalScope zikrRowLocals = composer.currentCompositionLocalScope();
             ModifierChain zikrRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -655,7 +655,7 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(morningSlot);
             }
             ComposeMisc.Checkbox(morningDone, (Function1) morningSlot, null, false, null, composer, 0);
-            kg1.b("\u09b8\u0995\u09be\u09b2\u09c7\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            Text.show("\u09b8\u0995\u09be\u09b2\u09c7\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             boolean eveningDone = dailyLog.isZikrDone(today, false);
             boolean eveningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object eveningSlot = composer.rememberedValue();
@@ -664,12 +664,12 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(eveningSlot);
             }
             ComposeMisc.Checkbox(eveningDone, (Function1) eveningSlot, null, false, null, composer, 0);
-            kg1.b("\u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+            Text.show("\u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be\u09b0 \u09af\u09bf\u0995\u09b0", null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             composer.endGroup(true);
             // With the default of 0, focus counts as not running. It counts as running only while
             // the stored end is strictly later than now.
             boolean focusRunning = dailyLog.prefs.getLong("focusEnd", 0L) > now;
-            kg1.b("\u0986\u099c \u09aa\u09a1\u09bc\u09be: " + Bangla.duration(dailyLog.studyMillis(today, now))
+            Text.show("\u0986\u099c \u09aa\u09a1\u09bc\u09be: " + Bangla.duration(dailyLog.studyMillis(today, now))
                     + "  \u00b7  \u099f\u09be\u09a8\u09be " + Bangla.digits(String.valueOf(dailyLog.prayerStreak(today)))
                     + " \u09a6\u09bf\u09a8 \u09aa\u09be\u0981\u099a \u0993\u09af\u09bc\u09be\u0995\u09cd\u09a4", null,
                     AppColors.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
@@ -679,7 +679,7 @@ public final class MainActivity extends rk {
                 focusClickSlot = new FocusToggleAction(focusRunning, dailyLog, settings, refresh, 3);
                 composer.updateRememberedValue(focusClickSlot);
             }
-            Buttons.Button((g20) focusClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, Buttons.rememberComposableLambda(21990334, new FocusButtonLabel(focusRunning, settings), composer), composer, 805306416, 508);
+            Buttons.Button((Function0) focusClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, null, Buttons.rememberComposableLambda(21990334, new FocusButtonLabel(focusRunning, settings), composer), composer, 805306416, 508);
             String focusText = (String) focus.getValue();
             ModifierChain focusModifier = SizeKt.fillMaxWidth(base);
             boolean focusSettingsChanged = composer.changedInstance(settings);
@@ -692,20 +692,20 @@ public final class MainActivity extends rk {
             drawTitle("\u0997\u09a4 \u09ed \u09a6\u09bf\u09a8", composer, titleFlags);
             // Adding the two counters makes the key passed to drawWeekBars move whenever either
             // counter is bumped.
-            int weekKey = localTick.g() + tick;
+            int weekKey = localTick.getIntValue() + tick;
             SharedPreferences settingsPrefs = settings.prefs;
             // (dirty << 3) & 896 moves the receiver's field from 32 to 256, which is
             // drawWeekBars's third field. The limit comes from stored prefs, not from the limit
             // text field.
             drawWeekBars(weekKey, settingsPrefs.getInt("limit", 120), composer, (dirty << 3) & 896);
             drawTitle("\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be", composer, titleFlags);
-            RowMeasurePolicy examRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+            RowMeasurePolicy examRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Checks(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
             int examRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-            cv0 examRowLocals = composer.currentCompositionLocalScope();
+            LocalScope examRowLocals = composer.currentCompositionLocalScope();
             ModifierChain examRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -729,7 +729,7 @@ public final class MainActivity extends rk {
                 examPickSlot = new ExamDatePickAction(this, settings, today, refresh, examDate);
                 composer.updateRememberedValue(examPickSlot);
             }
-            Buttons.OutlinedButton((g20) examPickSlot, null, false, null, null, null, null, Buttons.rememberComposableLambda(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
+            Buttons.OutlinedButton((Function0) examPickSlot, null, false, null, null, null, null, Buttons.rememberComposableLambda(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
             // Both branches call Z with their own key, so the single s() below closes either one.
             if (!StringsKt.isBlank((String) examDate.getValue())) {
                 composer.startReplaceableGroup(1098258007);
@@ -739,7 +739,7 @@ public final class MainActivity extends rk {
                     clearSlot = new ClearFieldAction(settings, refresh, examDate, 6);
                     composer.updateRememberedValue(clearSlot);
                 }
-                Buttons.OutlinedButton((g20) clearSlot, null, false, null, null, null, null, PaddingAndLabels.DELETE_LABEL, composer, 805306368, 510);
+                Buttons.OutlinedButton((Function0) clearSlot, null, false, null, null, null, null, PaddingAndLabels.DELETE_LABEL, composer, 805306368, 510);
             } else {
                 composer.startReplaceableGroup(-313665191);
             }
@@ -761,7 +761,7 @@ public final class MainActivity extends rk {
                 usageClickSlot = new SettingsLinkAction(this, 2);
                 composer.updateRememberedValue(usageClickSlot);
             }
-            g20 onUsageFix = (g20) usageClickSlot;
+            Function0 onUsageFix = (Function0) usageClickSlot;
             // The receiver's field is shifted by 6, from the 16..32 range to the 1024..2048 range.
             int thisFlagShifted = (dirty << 6) & 7168;
             // 48 marks the label as settled, so drawCheckItem skips its f(label) check. All three
@@ -776,7 +776,7 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(calendarClickSlot);
             }
             drawCheckItem(hasCalendar, "\u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2",
-                    (g20) calendarClickSlot, composer, checkFlags);
+                    (Function0) calendarClickSlot, composer, checkFlags);
             boolean notificationThisChanged = composer.changedInstance(this);
             Object notificationClickSlot = composer.rememberedValue();
             if (notificationThisChanged || notificationClickSlot == empty) {
@@ -784,16 +784,16 @@ public final class MainActivity extends rk {
                 composer.updateRememberedValue(notificationClickSlot);
             }
             drawCheckItem(hasNotifications, "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 (\u09ab\u09cb\u0995\u09be\u09b8 \u099f\u09be\u0987\u09ae\u09be\u09b0, \u09b8\u09c0\u09ae\u09be\u09b0 \u09b8\u09a4\u09b0\u09cd\u0995\u09a4\u09be)",
-                    (g20) notificationClickSlot, composer, checkFlags);
+                    (Function0) notificationClickSlot, composer, checkFlags);
             // The launch-intent lookup runs three times on each pass: once for the mark, once for
             // the wording and once for the colour. All three must test the same package name.
-            kg1.b((getPackageManager().getLaunchIntentForPackage("com.distractionlock.app") != null ? "\u2713 "
+            Text.show((getPackageManager().getLaunchIntentForPackage("com.distractionlock.app") != null ? "\u2713 "
                     : "\u2717 ") + "Distraction Lock " + (getPackageManager()
                     .getLaunchIntentForPackage("com.distractionlock.app") != null
                     ? "\u09aa\u09be\u0993\u09af\u09bc\u09be \u0997\u09c7\u099b\u09c7: \u09ab\u09cb\u0995\u09be\u09b8 \u0986\u09b0 \u09b8\u09c0\u09ae\u09be\u09b0 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09a5\u09c7\u0995\u09c7 \u098f\u0995 \u099a\u09be\u09aa\u09c7 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09ac\u09c7"
                     : "\u0987\u09a8\u09b8\u09cd\u099f\u09b2 \u09a8\u09c7\u0987"), null,
                     getPackageManager().getLaunchIntentForPackage("com.distractionlock.app") != null
-                    ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, BitMaskUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             drawTitle("\u099c\u09a8\u09cd\u09ae\u09a4\u09be\u09b0\u09bf\u0996 \u0993 \u0986\u09af\u09bc\u09c1", composer, titleFlags);
             boolean dobChanged = composer.changedInstance(this) | composer.changedInstance(settings);
@@ -802,7 +802,7 @@ public final class MainActivity extends rk {
                 dobClickSlot = new ProfilePickAction(this, settings, refresh, dob, 2);
                 composer.updateRememberedValue(dobClickSlot);
             }
-            Buttons.OutlinedButton((g20) dobClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, Buttons.rememberComposableLambda(1269456595, new DateButtonLabel(dob, 0), composer), composer,
+            Buttons.OutlinedButton((Function0) dobClickSlot, SizeKt.fillMaxWidth(base), false, null, null, null, null, Buttons.rememberComposableLambda(1269456595, new DateButtonLabel(dob, 0), composer), composer,
                     805306416, 508);
             String lifespanText = (String) lifespan.getValue();
             ModifierChain lifespanModifier = SizeKt.fillMaxWidth(base);
@@ -854,7 +854,7 @@ public final class MainActivity extends rk {
             }
             drawSwitchRow("\u09a8\u09bf\u099c\u09b8\u09cd\u09ac \u09ac\u09a1\u09bc \u0998\u09a1\u09bc\u09bf \u09a6\u09c7\u0996\u09be\u0993",
                     clock, (Function1) clockChangeSlot, composer, switchFlags);
-            kg1.b("\u09b6\u09b9\u09b0 (\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc)", null,
+            Text.show("\u09b6\u09b9\u09b0 (\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc)", null,
                     EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             composer.startReplaceableGroup(492897533);
             // Each element of cityRows is cast to a List of City, one list per chip row.
@@ -866,13 +866,13 @@ public final class MainActivity extends rk {
                 Object rowItem = cityRows.get(rowIndex);
                 rowIndex++;
                 Iterable rowCities = (List) rowItem;
-                RowMeasurePolicy cityRowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), UiConstants.TOP, composer, 6);
+                RowMeasurePolicy cityRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Checks(1)), UiConstants.TOP, composer, 6);
                 int cityRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-                cv0 cityRowLocals = composer.currentCompositionLocalScope();
+                LocalScope cityRowLocals = composer.currentCompositionLocalScope();
                 ModifierChain cityRowModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                    composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -890,22 +890,22 @@ public final class MainActivity extends rk {
                         cityClickSlot = new ProfilePickAction(city, settings, refresh, cityState, 1);
                         composer.updateRememberedValue(cityClickSlot);
                     }
-                    ChipKt.FilterChip(selected, (g20) cityClickSlot, Buttons.rememberComposableLambda(-1040791485, new LabelSlot(21, city), composer), null, false, null, null, null, null, composer,
+                    ChipKt.FilterChip(selected, (Function0) cityClickSlot, Buttons.rememberComposableLambda(-1040791485, new LabelSlot(21, city), composer), null, false, null, null, null, null, composer,
                             384);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            kg1.b("\u09b9\u09bf\u099c\u09b0\u09bf \u09a4\u09be\u09b0\u09bf\u0996 \u09ae\u09c7\u09b2\u09be\u09a8\u09cb",
+            Text.show("\u09b9\u09bf\u099c\u09b0\u09bf \u09a4\u09be\u09b0\u09bf\u0996 \u09ae\u09c7\u09b2\u09be\u09a8\u09cb",
                     null, EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-            RowMeasurePolicy hijriRowPolicy = RowKt.rowMeasurePolicy(new ib(10.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+            RowMeasurePolicy hijriRowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0f, new Checks(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
             int hijriRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
-            cv0 hijriRowLocals = composer.currentCompositionLocalScope();
+            LocalScope hijriRowLocals = composer.currentCompositionLocalScope();
             ModifierChain hijriRowModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -920,10 +920,10 @@ public final class MainActivity extends rk {
                 minusSlot = new oj0(settings, refresh, hijriOffset, 0);
                 composer.updateRememberedValue(minusSlot);
             }
-            Buttons.OutlinedButton((g20) minusSlot, null, false, null, null, null, null, PaddingAndLabels.MINUS_LABEL, composer, 805306368, 510);
+            Buttons.OutlinedButton((Function0) minusSlot, null, false, null, null, null, null, PaddingAndLabels.MINUS_LABEL, composer, 805306368, 510);
             // Positive offsets get "+" through f2.g. Zero and negative values use String.valueOf,
             // so 2 shows as "+2", 0 as "0" and -1 as "-1", all before Bangla.digits runs.
-            kg1.b(Bangla.digits(hijriOffset.g() > 0 ? StringTemplates.concat("+", hijriOffset.g()) : String.valueOf(hijriOffset.g())), null, EmptySentinel.labelColor(), eq.t(18), null, null,
+            Text.show(Bangla.digits(hijriOffset.getIntValue() > 0 ? StringTemplates.concat("+", hijriOffset.getIntValue()) : String.valueOf(hijriOffset.getIntValue())), null, EmptySentinel.labelColor(), BitMaskUtils.sp(18), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             boolean plusSettingsChanged = composer.changedInstance(settings);
             Object plusSlot = composer.rememberedValue();
@@ -931,7 +931,7 @@ public final class MainActivity extends rk {
                 plusSlot = new oj0(settings, refresh, hijriOffset, 1);
                 composer.updateRememberedValue(plusSlot);
             }
-            Buttons.OutlinedButton((g20) plusSlot, null, false, null, null, null, null, PaddingAndLabels.PLUS_LABEL, composer, 805306368, 510);
+            Buttons.OutlinedButton((Function0) plusSlot, null, false, null, null, null, null, PaddingAndLabels.PLUS_LABEL, composer, 805306368, 510);
             composer.endGroup(true);
             drawNote("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7 \u099a\u09be\u0981\u09a6 \u09b8\u09be\u09a7\u09be\u09b0\u09a3\u09a4 \u09b8\u09cc\u09a6\u09bf\u09b0 \u098f\u0995 \u09a6\u09bf\u09a8 \u09aa\u09b0\u09c7 \u09a6\u09c7\u0996\u09be \u09af\u09be\u09af\u09bc, \u09a4\u09be\u0987 \u2212\u09e7 \u09a7\u09b0\u09be\u0964 \u09ae\u09b8\u099c\u09bf\u09a6\u09c7\u09b0 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09a8\u09be \u09ae\u09bf\u09b2\u09b2\u09c7 \u09ac\u09a6\u09b2\u09c7 \u09a8\u09bf\u09a8\u0964 \u09b0\u09cb\u099c\u09be\u09b0 \u09a6\u09bf\u09a8 (\u0986\u0987\u09af\u09bc\u09be\u09ae\u09c7 \u09ac\u09c0\u09af, \u0986\u09b0\u09be\u09ab\u09be, \u0986\u09b6\u09c1\u09b0\u09be) \u098f\u0987 \u09a4\u09be\u09b0\u09bf\u0996 \u09a7\u09b0\u09c7 \u09b9\u09bf\u09b8\u09be\u09ac \u09b9\u09af\u09bc\u0964",
                     composer, titleFlags);
@@ -944,7 +944,7 @@ public final class MainActivity extends rk {
                 homeChangedSlot = new CallbackForwarder(refresh, 1);
                 composer.updateRememberedValue(homeChangedSlot);
             }
-            drawHomeStatus((g20) homeChangedSlot, composer, titleFlags);
+            drawHomeStatus((Function0) homeChangedSlot, composer, titleFlags);
             drawTitle("\u0993\u09af\u09bc\u09be\u09b2\u09aa\u09c7\u09aa\u09be\u09b0\u09c7 \u09a6\u09c1\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa",
                     composer, titleFlags);
             drawNote("\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u0998\u09b0\u09c7: \u09aa\u09a1\u09bc\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7 \u099a\u09bf\u09b9\u09cd\u09a8  \u00b7  \u09ae\u09be\u099d\u09c7\u09b0 \u0995\u09be\u09b0\u09cd\u09a1\u09c7: \u09ab\u09cb\u0995\u09be\u09b8 \u09b6\u09c1\u09b0\u09c1/\u09a5\u09be\u09ae\u09be, \u09af\u09bf\u0995\u09b0 \u09aa\u09a1\u09bc\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7  \u00b7  \u0985\u09a8\u09cd\u09af \u099c\u09be\u09af\u09bc\u0997\u09be\u09af\u09bc: \u09aa\u09b0\u09c7\u09b0 \u0986\u09af\u09bc\u09be\u09a4\u0964 \u09b2\u0995 \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8\u09c7 \u099f\u09cd\u09af\u09be\u09aa \u0995\u09be\u099c \u0995\u09b0\u09c7 \u09a8\u09be, \u09b9\u09cb\u09ae \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8\u09c7 \u0995\u09b0\u09c7\u0964",
@@ -952,14 +952,14 @@ public final class MainActivity extends rk {
             drawNote("\u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6: \u09b0\u09cb\u0997\u09c0\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09af\u09bc\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f, \u0987\u0989\u099f\u09bf\u0989\u09ac \u0986\u09aa\u09b2\u09cb\u09a1, \u0995\u09cd\u09b2\u09be\u09b8 Google Calendar-\u098f \u09b0\u09be\u0996\u09b2\u09c7 \u09b8\u09ac \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7\u0987 '\u0986\u099c\u0995\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2'-\u098f \u0986\u09b8\u09ac\u09c7\u0964",
                     composer, titleFlags);
             drawTitle("\u09aa\u09cd\u09b0\u09bf\u09ad\u09bf\u0989", composer, titleFlags);
-            ImageAndSpacer.Image(new r5(previewBitmap), null, ClipAndAndroidView.clip(SizeKt.fillMaxWidth(base), d21.a(16.0f)), composer, 24624, 232);
+            ImageAndSpacer.Image(new BitmapPainter(previewBitmap), null, ClipAndAndroidView.clip(SizeKt.fillMaxWidth(base), d21.a(16.0f)), composer, 24624, 232);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainContentRestart(this, tick, changed);
+            scope.update = new MainContentRestart(this, tick, changed);
         }
     }
 
@@ -979,7 +979,7 @@ public final class MainActivity extends rk {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object checkedSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            EmptySentinel empty = ComposerEmpty.VALUE;
             if (checkedSlot == empty) {
                 // The state is seeded from checked only while the slot is empty. Later changes to
                 // checked do not reset the switch. It follows its own state once that state is
@@ -987,14 +987,14 @@ public final class MainActivity extends rk {
                 checkedSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(checked));
                 composer.updateRememberedValue(checkedSlot);
             }
-            ea1 checkedState = (qn0) checkedSlot;
+            ea1 checkedState = (MutableValue) checkedSlot;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 rowLocals = composer.currentCompositionLocalScope();
-            ModifierChain rowModifier = ComposeExtras.materialize(composer, gl0.a);
+            LocalScope rowLocals = composer.currentCompositionLocalScope();
+            ModifierChain rowModifier = ComposeExtras.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1003,7 +1003,7 @@ public final class MainActivity extends rk {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-            kg1.b(label, new LayoutWeightElement(1.0f, true), cj.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
+            Text.show(label, new LayoutWeightElement(1.0f, true), Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
             boolean isChecked = (Boolean) checkedState.getValue();
             // This equals 256 only when h(onCheckedChange) answered true above, or when the caller
             // supplied 256 in that field.
@@ -1018,9 +1018,9 @@ public final class MainActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowRestart(this, label, checked, onCheckedChange, changed);
+            scope.update = new SettingsRowRestart(this, label, checked, onCheckedChange, changed);
         }
     }
 
@@ -1043,14 +1043,14 @@ public final class MainActivity extends rk {
             Object loaderSlot = composer.rememberedValue();
             // The loader is rebuilt only when the receiver reports a change, so key and limit do
             // not affect it.
-            if (thisChanged || loaderSlot == ComposerCompanion.EMPTY) {
+            if (thisChanged || loaderSlot == ComposerEmpty.VALUE) {
                 loaderSlot = new WeekStatsLoader(this, null, 9);
                 composer.updateRememberedValue(loaderSlot);
             }
-            v20 loader = (v20) loaderSlot;
+            Function2 loader = (Function2) loaderSlot;
             int shiftedDirty = dirty << 3;
             // shiftedDirty & 112 carries key's field moved from 2..4 up to 16..32.
-            ea1 days = SnapshotStateKt.produceState(xw.e, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
+            ea1 days = SnapshotStateKt.produceState(EmptyItems.LIST, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
             // While the list held in days is empty, only a placeholder note is drawn. This path
             // returns early, so it has to set its own scope.d. The one at the end of the method is
             // never reached from here.
@@ -1061,9 +1061,9 @@ public final class MainActivity extends rk {
                 // p(false) or s() on the same path, and every c0() by one p(true) or r(). Keep the
                 // pairs together when moving code.
                 composer.endGroup(false);
-                jz0 loadingScope = composer.endRestartGroup();
+                ScopeRecord loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.d = new WeekBarsRestart(this, key, limit, changed, 0);
+                    loadingScope.update = new WeekBarsRestart(this, key, limit, changed, 0);
                 }
                 return;
             }
@@ -1101,14 +1101,14 @@ public final class MainActivity extends rk {
             // limit of 120 minutes and a week maximum of 200 minutes, scale is 200 minutes and 50
             // minutes fill 0.25 of a track. If no day goes past 120 minutes, scale stays at 120.
             float scale = maxValue < limitValue ? limitValue : maxValue;
-            sj columnPolicy = ColumnKt.columnMeasurePolicy(new ib(6.0f, new eb(1)), UiConstants.START, composer, 6);
+            LayoutResult columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, new Checks(1)), UiConstants.START, composer, 6);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
-            cv0 columnLocals = composer.currentCompositionLocalScope();
-            gl0 base = gl0.a;
+            LocalScope columnLocals = composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain columnModifier = ComposeExtras.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1123,16 +1123,16 @@ public final class MainActivity extends rk {
             for (Triple day : (List<Triple>) days.getValue()) {
                 LocalDate date = (LocalDate) day.first;
                 Long phone = (Long) day.second;
-                lt0 totals = (lt0) day.third;
-                long studyMillis = ((Number) totals.e).longValue();
-                int prayersPrayed = ((Number) totals.f).intValue();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ib(8.0f, new eb(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
+                Pair totals = (Pair) day.third;
+                long studyMillis = ((Number) totals.first).longValue();
+                int prayersPrayed = ((Number) totals.second).intValue();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Checks(1)), ComposeConstants.CENTER_ALIGN, composer, 54);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
-                cv0 rowLocals = composer.currentCompositionLocalScope();
+                LocalScope rowLocals = composer.currentCompositionLocalScope();
                 ModifierChain rowModifier = ComposeExtras.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                    composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -1144,15 +1144,15 @@ public final class MainActivity extends rk {
                 // getValue() runs from 1 for Monday to 7 for Sunday. The index is therefore 0..6,
                 // and Bangla.weekdays must hold seven entries in Monday-first order.
                 String dayName = StringsKt.take((String) Bangla.weekdays.get(date.getDayOfWeek().getValue() - 1), 3);
-                kg1.b(dayName, SizeKt.width(44.0f), cj.c, eq.t(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                Text.show(dayName, SizeKt.width(44.0f), Color.WHITE, BitMaskUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 LayoutWeightElement barsWeight = new LayoutWeightElement(1.0f, true);
-                sj barsPolicy = ColumnKt.columnMeasurePolicy(new ib(3.0f, new eb(1)), UiConstants.START, composer, 6);
+                LayoutResult barsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(3.0f, new Checks(1)), UiConstants.START, composer, 6);
                 int barsKey = Long.hashCode(composer.compoundKeyHash);
-                cv0 barsLocals = composer.currentCompositionLocalScope();
+                LocalScope barsLocals = composer.currentCompositionLocalScope();
                 ModifierChain barsModifier = ComposeExtras.materialize(composer, barsWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(UiNodeConstructor.CONSTRUCTOR);
+                    composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -1183,7 +1183,7 @@ public final class MainActivity extends rk {
                 // exactly 5 gets the met colour. That literal is the same one used for granted
                 // checks, the default-home line and the Distraction Lock line, so change them
                 // together.
-                kg1.b(Bangla.digits(prayersPrayed + "/5"), null, prayersPrayed == 5 ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, eq.t(14), null, null, 0L,
+                Text.show(Bangla.digits(prayersPrayed + "/5"), null, prayersPrayed == 5 ? ColorInsets.colorFromLong(4287357092L) : AppColors.MUTED, BitMaskUtils.sp(14), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
             }
@@ -1192,32 +1192,32 @@ public final class MainActivity extends rk {
         } else {
             composer.skipToGroupEnd();
         }
-        jz0 scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new WeekBarsRestart(this, key, limit, changed, 1);
+        scope.update = new WeekBarsRestart(this, key, limit, changed, 1);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        sk.a(this, new wk(-1402797312, true, new SettingsRootContent(this, 0)));
+        ContentSetter.set(this, new ComposeLambda(-1402797312, true, new SettingsRootContent(this, 0)));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        vt0 tick = this.refreshTick;
+        MutableIntState tick = this.refreshTick;
         // A permission result changes what the checkSelfPermission reads return, so the counter is
         // advanced here as well as in onResume.
-        tick.h(tick.g() + 1);
+        tick.setIntValue(tick.getIntValue() + 1);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        vt0 tick = this.refreshTick;
-        tick.h(tick.g() + 1);
+        MutableIntState tick = this.refreshTick;
+        tick.setIntValue(tick.getIntValue() + 1);
     }
 }

@@ -11,16 +11,16 @@ import android.view.ViewGroup;
 
 import java.util.function.Predicate;
 
+import unnamed.Function0;
 import unnamed.Function1;
+import unnamed.Function2;
 import unnamed.Unit;
-import unnamed.g20;
-import unnamed.v20;
 
 public final class PointerInputScope extends GestureDetector.SimpleOnGestureListener {
     private final GestureDetector detector;
     private Function1 onTap;
-    private g20 onDragEnd;
-    private v20 onDrag;
+    private Function0 onDragEnd;
+    private Function2 onDrag;
     private boolean dragging;
     /** The gesture began on a child that takes clicks or focus, so a tap is the child's. */
     private boolean childTap;
@@ -36,7 +36,7 @@ public final class PointerInputScope extends GestureDetector.SimpleOnGestureList
     }
 
     /** onVerticalDrag gets (change, Float dy in px) for each move; onDragEnd when the finger lifts. */
-    public Object detectVerticalDragGestures(g20 onDragEnd, v20 onVerticalDrag, Object continuation) {
+    public Object detectVerticalDragGestures(Function0 onDragEnd, Function2 onVerticalDrag, Object continuation) {
         this.onDragEnd = onDragEnd;
         this.onDrag = onVerticalDrag;
         return Unit.INSTANCE;

@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin standard library: Function0 (another name).
-package unnamed;
-
-public interface g20 extends DataProvider {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation: FillElement under its minified name.
-package unnamed;
-
-public final class oy extends FillModifier {
-}
