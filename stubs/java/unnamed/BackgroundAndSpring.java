@@ -10,7 +10,7 @@ public final class BackgroundAndSpring {
         return background(m, color, null);
     }
 
-    public static w91 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new w91();
+    public static FiniteAnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new FiniteAnimationSpec();
     }
 }

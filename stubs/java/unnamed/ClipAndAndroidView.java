@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class ClipAndAndroidView {
-    public static final Shape RECTANGLE_SHAPE = d21.a(0.0f);
+    public static final Shape RECTANGLE_SHAPE = ShapeFactory.roundedCorners(0.0f);
 
     public static ModifierChain clip(ModifierChain m, Shape shape) {
         return m;

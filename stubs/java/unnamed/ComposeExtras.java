@@ -34,7 +34,7 @@ public final class ComposeExtras {
             }
             return true;
         });
-        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, Color.pack(0xFF1E2433), d21.a(24.0f)), 20.0f);
+        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, Color.pack(0xFF1E2433), ShapeFactory.roundedCorners(24.0f)), 20.0f);
         composer.leaf(panel, null).policy = ColumnKt.columnMeasurePolicy(new Spacing(12.0f, null), UiConstants.START, composer, 0);
         title.invoke(null, composer, 0);
         text.invoke(null, composer, 0);

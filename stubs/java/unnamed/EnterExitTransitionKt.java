@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EnterExitTransitionKt {
-    public static final mj1 a = new mj1();
+    public static final TwoWayConverter INT_OFFSET_CONVERTER = new TwoWayConverter(null, null);
 
     public static EnterTransitionImpl fadeIn(Object animationSpec, int mask) {
         return new EnterTransitionImpl(null);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EnterTransitionImpl {
-    public EnterTransitionImpl(ri1 data) {
+    public EnterTransitionImpl(TransitionData data) {
     }
 
     public EnterTransitionImpl plus(EnterTransitionImpl other) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ExitTransitionImpl {
-    public ExitTransitionImpl(ri1 data) {
+    public ExitTransitionImpl(TransitionData data) {
     }
 
     public ExitTransitionImpl plus(ExitTransitionImpl other) {

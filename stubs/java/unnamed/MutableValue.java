@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime: MutableState.
 package unnamed;
 
-public interface MutableValue extends ea1 {
+public interface MutableValue extends State {
     void setValue(Object v);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime: State (another name).
 package unnamed;
 
-public interface ObservedState extends ea1 {
+public interface ObservedState extends State {
 }

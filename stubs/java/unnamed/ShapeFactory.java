@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ShapeFactory {
     public static CornerShape roundedCorners(float dp) {
-        return d21.a(dp);
+        return new CornerShape(dp);
     }
 }

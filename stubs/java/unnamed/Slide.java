@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Slide {
-    public Slide(SlideOffsetLambda slideOffset, w91 animationSpec) {
+    public Slide(SlideOffsetLambda slideOffset, FiniteAnimationSpec animationSpec) {
     }
 }

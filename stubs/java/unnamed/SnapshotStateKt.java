@@ -6,7 +6,7 @@ public final class SnapshotStateKt {
         return new SnapshotMutableState(value);
     }
 
-    public static ea1 produceState(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
+    public static State produceState(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
         return produce(initial, key1, producer, composer);
     }
 

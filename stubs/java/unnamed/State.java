@@ -1,4 +1,6 @@
 // Stand-in for the Compose runtime (State, read by the library fragments).
 package unnamed;
 
-public interface State extends ea1 {}
+public interface State {
+    Object getValue();
+}

@@ -63,6 +63,7 @@ import unnamed.EnterExitTransitionKt;
 import unnamed.EnterTransitionImpl;
 import unnamed.ExitTransitionImpl;
 import unnamed.FillModifier;
+import unnamed.FiniteAnimationSpec;
 import unnamed.FocusManager;
 import unnamed.FontFamilies;
 import unnamed.Function0;
@@ -73,6 +74,7 @@ import unnamed.HomeViewFactory;
 import unnamed.HorizontalAlignment;
 import unnamed.IconCache;
 import unnamed.ImageAndSpacer;
+import unnamed.IntOffset;
 import unnamed.KeyboardActions;
 import unnamed.KeyboardOptions;
 import unnamed.LabelSlot;
@@ -102,6 +104,7 @@ import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScopeRecord;
 import unnamed.SearchGoAction;
+import unnamed.ShapeFactory;
 import unnamed.SizeKt;
 import unnamed.Slide;
 import unnamed.SlideInOffset;
@@ -110,6 +113,7 @@ import unnamed.SlideOutOffset;
 import unnamed.SnapshotMutableState;
 import unnamed.SnapshotStateKt;
 import unnamed.SolidColor;
+import unnamed.State;
 import unnamed.StateWriter;
 import unnamed.StringTemplates;
 import unnamed.StringsKt;
@@ -121,18 +125,14 @@ import unnamed.TextFormat;
 import unnamed.TextRowRestart;
 import unnamed.ThemeColors;
 import unnamed.TimeFormatter;
+import unnamed.TransitionData;
+import unnamed.TwoWayConverter;
 import unnamed.UiConstants;
 import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueChangeAction;
+import unnamed.VisibilityThresholds;
 import unnamed.WallpaperView;
-import unnamed.d21;
-import unnamed.ea1;
-import unnamed.mj1;
-import unnamed.pm1;
-import unnamed.ri1;
-import unnamed.w91;
-import unnamed.z80;
 
 /**
  * Home launcher: wallpaper, dock and a searchable app drawer.
@@ -293,7 +293,7 @@ public final class LauncherActivity extends AppContext {
                 loader = new AppIconLoader(this, appInfo, length, null);
                 composer.updateRememberedValue(loader);
             }
-            ea1 state = SnapshotStateKt.produceState(realValue2, key2, (Function2) loader, composer, 0);
+            State state = SnapshotStateKt.produceState(realValue2, key2, (Function2) loader, composer, 0);
             ModifierChain color = SizeKt.size(ModifierCompanion.INSTANCE, size);
             MeasurePolicyImpl field = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int newValue = Long.hashCode(composer.compoundKeyHash);
@@ -424,9 +424,9 @@ public final class LauncherActivity extends AppContext {
                 }
             }
             ModifierCompanion all = ModifierCompanion.INSTANCE;
-            ModifierChain filled = BackgroundAndSpring.background(SizeKt.fillMaxWidth(all, 1.0F), ColorInsets.colorFromInt(1426063360), d21.a(26.0F));
+            ModifierChain filled = BackgroundAndSpring.background(SizeKt.fillMaxWidth(all, 1.0F), ColorInsets.colorFromInt(1426063360), ShapeFactory.roundedCorners(26.0F));
             long edgeAlpha = Color.copy(ThemeColors.foreground, 0.3F);
-            CornerShape dockShape = d21.a(26.0F);
+            CornerShape dockShape = ShapeFactory.roundedCorners(26.0F);
             SolidColor edge = new SolidColor(edgeAlpha);
             ModifierChain centered = PaddingAndLabels.padding(filled.then(new BorderStroke(1.0F, edge, dockShape)), 6.0F, 10.0F);
             RowMeasurePolicy alignHorizontal = RowKt.rowMeasurePolicy(ComposeMisc.h, UiConstants.TOP, composer, 6);
@@ -662,7 +662,7 @@ public final class LauncherActivity extends AppContext {
             NodeUpdater.set(setHash, composer, handleHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, handleMaterialized);
-            BoxKt.Box(BackgroundAndSpring.background(SizeKt.height(SizeKt.width(44.0F), 5.0F), ColorInsets.colorFromInt(1442840575), d21.a(3.0F)), composer, 0);
+            BoxKt.Box(BackgroundAndSpring.background(SizeKt.height(SizeKt.width(44.0F), 5.0F), ColorInsets.colorFromInt(1442840575), ShapeFactory.roundedCorners(3.0F)), composer, 0);
             composer.endGroup(true);
             String query = (String) major.getValue();
             ModifierChain a = SizeKt.fillMaxWidth(base, 1.0F);
@@ -677,7 +677,7 @@ public final class LauncherActivity extends AppContext {
             }
             Function1 onSearch = (Function1) searchState;
             KeyboardActions cb = new KeyboardActions(onSearch, 61);
-            CornerShape cornerRadius = d21.a(18.0F);
+            CornerShape cornerRadius = ShapeFactory.roundedCorners(18.0F);
             long textColor = ThemeColors.foreground;
             long unfocusedBorderColor = ColorInsets.colorFromInt(1157627903);
             long containerColor = Color.UNSPECIFIED;
@@ -728,7 +728,7 @@ public final class LauncherActivity extends AppContext {
                         + " \u00b7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 " + DigitFormatter.localize(String.valueOf(anotherVal))
                         + "\u099f\u09bf \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb (\u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09ac\u09c7)";
                 long b = BitMaskUtils.sp(12);
-                Text.show(combined, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), Color.copy(textColor, 0.12F), d21.a(12.0F)), 10.0F), textColor,
+                Text.show(combined, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), Color.copy(textColor, 0.12F), ShapeFactory.roundedCorners(12.0F)), 10.0F), textColor,
                         b, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
@@ -904,20 +904,20 @@ public final class LauncherActivity extends AppContext {
                 composer.updateRememberedValue(state);
             }
             Function1 entryBlock = (Function1) state;
-            mj1 enterAnim = EnterExitTransitionKt.a;
-            Map thresholds = pm1.a;
-            w91 gesture = BackgroundAndSpring.spring(0.0F, 400.0F, new z80(4294967297L), 1);
+            TwoWayConverter enterAnim = EnterExitTransitionKt.INT_OFFSET_CONVERTER;
+            Map thresholds = VisibilityThresholds.thresholdMap;
+            FiniteAnimationSpec gesture = BackgroundAndSpring.spring(0.0F, 400.0F, new IntOffset(4294967297L), 1);
             SlideOffsetLambda slideContent = new SlideOffsetLambda(entryBlock, 0);
-            EnterTransitionImpl enter = new EnterTransitionImpl(new ri1(null, new Slide(slideContent, gesture), null, null, 125)).plus(EnterExitTransitionKt.fadeIn(null, 3));
+            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slideContent, gesture), null, null, 125)).plus(EnterExitTransitionKt.fadeIn(null, 3));
             Object exitState = composer.rememberedValue();
             if (exitState == cast) {
                 exitState = new SlideOutOffset(0);
                 composer.updateRememberedValue(exitState);
             }
             Function1 exitBlock = (Function1) exitState;
-            w91 exitGesture = BackgroundAndSpring.spring(0.0F, 400.0F, new z80(4294967297L), 1);
+            FiniteAnimationSpec exitGesture = BackgroundAndSpring.spring(0.0F, 400.0F, new IntOffset(4294967297L), 1);
             SlideOffsetLambda fadeContent = new SlideOffsetLambda(exitBlock, 1);
-            PaddingAndLabels.AnimatedVisibility(f, null, enter, new ExitTransitionImpl(new ri1(null, new Slide(fadeContent, exitGesture), null, null, 125)).plus(EnterExitTransitionKt.fadeOut(null, 3)),
+            PaddingAndLabels.AnimatedVisibility(f, null, enter, new ExitTransitionImpl(new TransitionData(null, new Slide(fadeContent, exitGesture), null, null, 125)).plus(EnterExitTransitionKt.fadeOut(null, 3)),
                     null, Buttons.rememberComposableLambda(-822285523, new DrawerContent(1, this, selected), composer), composer, 200064, 18);
             // The long-press menu is drawn only while selected holds an app. A null value means no
             // menu is shown.

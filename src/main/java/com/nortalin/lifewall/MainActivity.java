@@ -53,6 +53,7 @@ import unnamed.FontFamilies;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
+import unnamed.HijriOffsetAction;
 import unnamed.HomeButtonLabel;
 import unnamed.ImageAndSpacer;
 import unnamed.LabelSlot;
@@ -84,9 +85,11 @@ import unnamed.SettingsRootContent;
 import unnamed.SettingsRowRestart;
 import unnamed.SettingsStore;
 import unnamed.Shape;
+import unnamed.ShapeFactory;
 import unnamed.SizeKt;
 import unnamed.SnapshotStateKt;
 import unnamed.Spacing;
+import unnamed.State;
 import unnamed.StringTemplates;
 import unnamed.StringsKt;
 import unnamed.StudyNumberFieldAction;
@@ -103,9 +106,6 @@ import unnamed.WallpaperData;
 import unnamed.WeekBarsRestart;
 import unnamed.WeekStatsLoader;
 import unnamed.ZikrCheckAction;
-import unnamed.d21;
-import unnamed.ea1;
-import unnamed.oj0;
 
 public final class MainActivity extends AppContext {
     public static final int ZERO = 0;
@@ -154,7 +154,7 @@ public final class MainActivity extends AppContext {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
-            ModifierChain trackModifier = ClipAndAndroidView.clip(SizeKt.height(new LayoutWeightElement(1.0f, true), 10.0f), d21.a(5.0f));
+            ModifierChain trackModifier = ClipAndAndroidView.clip(SizeKt.height(new LayoutWeightElement(1.0f, true), 10.0f), ShapeFactory.roundedCorners(5.0f));
             long trackColor = ColorInsets.colorFromInt(587202559);
             Shape barShape = ClipAndAndroidView.RECTANGLE_SHAPE;
             ModifierChain track = BackgroundAndSpring.background(trackModifier, trackColor, barShape);
@@ -917,7 +917,7 @@ public final class MainActivity extends AppContext {
             boolean minusSettingsChanged = composer.changedInstance(settings);
             Object minusSlot = composer.rememberedValue();
             if (minusSettingsChanged || minusSlot == empty) {
-                minusSlot = new oj0(settings, refresh, hijriOffset, 0);
+                minusSlot = new HijriOffsetAction(settings, refresh, hijriOffset, 0);
                 composer.updateRememberedValue(minusSlot);
             }
             Buttons.OutlinedButton((Function0) minusSlot, null, false, null, null, null, null, PaddingAndLabels.MINUS_LABEL, composer, 805306368, 510);
@@ -928,7 +928,7 @@ public final class MainActivity extends AppContext {
             boolean plusSettingsChanged = composer.changedInstance(settings);
             Object plusSlot = composer.rememberedValue();
             if (plusSettingsChanged || plusSlot == empty) {
-                plusSlot = new oj0(settings, refresh, hijriOffset, 1);
+                plusSlot = new HijriOffsetAction(settings, refresh, hijriOffset, 1);
                 composer.updateRememberedValue(plusSlot);
             }
             Buttons.OutlinedButton((Function0) plusSlot, null, false, null, null, null, null, PaddingAndLabels.PLUS_LABEL, composer, 805306368, 510);
@@ -952,7 +952,7 @@ public final class MainActivity extends AppContext {
             drawNote("\u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6: \u09b0\u09cb\u0997\u09c0\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09af\u09bc\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f, \u0987\u0989\u099f\u09bf\u0989\u09ac \u0986\u09aa\u09b2\u09cb\u09a1, \u0995\u09cd\u09b2\u09be\u09b8 Google Calendar-\u098f \u09b0\u09be\u0996\u09b2\u09c7 \u09b8\u09ac \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7\u0987 '\u0986\u099c\u0995\u09c7\u09b0 \u09b6\u09bf\u09a1\u09bf\u0989\u09b2'-\u098f \u0986\u09b8\u09ac\u09c7\u0964",
                     composer, titleFlags);
             drawTitle("\u09aa\u09cd\u09b0\u09bf\u09ad\u09bf\u0989", composer, titleFlags);
-            ImageAndSpacer.Image(new BitmapPainter(previewBitmap), null, ClipAndAndroidView.clip(SizeKt.fillMaxWidth(base), d21.a(16.0f)), composer, 24624, 232);
+            ImageAndSpacer.Image(new BitmapPainter(previewBitmap), null, ClipAndAndroidView.clip(SizeKt.fillMaxWidth(base), ShapeFactory.roundedCorners(16.0f)), composer, 24624, 232);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -987,7 +987,7 @@ public final class MainActivity extends AppContext {
                 checkedSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(checked));
                 composer.updateRememberedValue(checkedSlot);
             }
-            ea1 checkedState = (MutableValue) checkedSlot;
+            State checkedState = (MutableValue) checkedSlot;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.START, ComposeConstants.CENTER_ALIGN, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             LocalScope rowLocals = composer.currentCompositionLocalScope();
@@ -1050,7 +1050,7 @@ public final class MainActivity extends AppContext {
             Function2 loader = (Function2) loaderSlot;
             int shiftedDirty = dirty << 3;
             // shiftedDirty & 112 carries key's field moved from 2..4 up to 16..32.
-            ea1 days = SnapshotStateKt.produceState(EmptyItems.LIST, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
+            State days = SnapshotStateKt.produceState(EmptyItems.LIST, Integer.valueOf(key), loader, composer, (shiftedDirty & 112) | 6);
             // While the list held in days is empty, only a placeholder note is drawn. This path
             // returns early, so it has to set its own scope.d. The one at the end of the method is
             // never reached from here.
