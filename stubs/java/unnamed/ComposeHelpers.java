@@ -13,6 +13,6 @@ public final class ComposeHelpers {
     }
 
     public static Object rememberScrollState(Composer composer) {
-        return ComposeMisc.rememberScrollState((Composer) composer);
+        return ComposeMisc.rememberScrollState(composer);
     }
 }

@@ -10,8 +10,7 @@ import java.util.Objects;
 public final class ComposeMisc {
     public static final HorizontalSpacing START = ComposeHelpers.ROW_ARRANGEMENT;
     public static final Spacing TOP = new Spacing(0, false);
-    public static final HorizontalSpacing h = new HorizontalSpacing(true);
-    public static final HorizontalSpacing i = h;
+    public static final HorizontalSpacing SPREAD = new HorizontalSpacing(true);
     private static final Object SCROLL_STATE = new Object();
 
     public static boolean areEqual(Object a, Object b) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity: enableEdgeToEdge. The content draws behind transparent system bars
-// (the dark styles' scrims) and pads itself with the insets modifiers (u90.L).
+// (the dark styles' scrims) and pads itself with the insets modifiers (ColorInsets.windowInsetsPadding).
 package unnamed;
 
 import android.os.Build;

@@ -12,7 +12,7 @@ public class LayoutNode {
     public Owner owner;
     LayoutNode parent;
     final ArrayList<LayoutNode> kids = new ArrayList<>();
-    /** Column (LayoutResult), row (h21) or box (MeasurePolicyImpl) policy; null for a leaf. */
+    /** Column (LayoutResult), row (RowMeasurePolicy) or box (MeasurePolicyImpl) policy; null for a leaf. */
     Object policy;
     Modifier modifier;
     /** The node's own view (children go here), and the scroll view around it if any. */

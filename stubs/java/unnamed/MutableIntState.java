@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime: MutableIntState, a mutable state (yt0) that holds an int.
+// Stand-in for the Compose runtime: MutableIntState, a mutable state (SnapshotMutableState) that holds an int.
 package unnamed;
 
 public class MutableIntState extends SnapshotMutableState {

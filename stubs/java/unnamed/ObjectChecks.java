@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib (Intrinsics.areEqual, which the app's stand-in has as v90.g); Equality and ComposeUtils inherit it.
+// Stand-in for Kotlin stdlib (Intrinsics.areEqual, which the app's stand-in has as ComposeMisc.areEqual); Equality and ComposeUtils inherit it.
 package unnamed;
 
 public class ObjectChecks {

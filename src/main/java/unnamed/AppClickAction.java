@@ -4,7 +4,7 @@ import com.nortalin.lifewall.LauncherActivity;
 
 /**
  * 16: a tile's long-press opens the app menu; 17: a tile's tap launches the app; 18: an app-menu
- * button toggles the app in list b (rb0.toggle).
+ * button toggles the app in the list named by arg (AppMenuContent.toggle).
  */
 public final class AppClickAction implements Function0 {
     public final int kind;

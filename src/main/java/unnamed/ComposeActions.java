@@ -13,14 +13,14 @@ public final class ComposeActions implements TwoArgFunction {
         this.kind = i;
     }
 
-    /** Updater.set: runs the setter on the current node (also yi1.c). */
+    /** Updater.set: runs the setter on the current node. */
     public static void set(Updater setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, (Composer) composer, value);
+        NodeUpdater.set(setter, composer, value);
     }
 
-    /** Updater.reconcile between the key-hash and modifier setters: nothing to do here (also yi1.b). */
+    /** Updater.reconcile between the key-hash and modifier setters: nothing to do here. */
     public static void finishSet(Composer composer) {
-        NodeUpdater.reconcile((Composer) composer);
+        NodeUpdater.reconcile(composer);
     }
 
     // The kind given at construction selects which body runs.

@@ -109,10 +109,10 @@ public final class DrawCommandNode {
                 // id is not -4, bits 63 and 60 of the third long of its rect entry are cleared.
                 TreeNode layoutNode = NodeUtils.requireNode(holder.node);
                 if (layoutNode.isAttached()) {
-                    RectRegistry rectRegistry = ((HostView) OwnerUtils.requireHost(layoutNode)).getRectManager();
+                    RectRegistry rectRegistry = OwnerUtils.requireHost(layoutNode).getRectManager();
                     if (layoutNode.id != -4) {
                         // clear the flag bits of this node's rect entry
-                        ((long[]) rectRegistry.rects.items)[rectRegistry.indexOf(layoutNode) + 2] &= 0x6fffffffffffffffL;
+                        rectRegistry.rects.items[rectRegistry.indexOf(layoutNode) + 2] &= 0x6fffffffffffffffL;
                     }
                 }
                 return;

@@ -23,7 +23,7 @@ public final class LifecycleAttacher implements LifecycleObserver, AutoCloseable
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            StateProvider provider = (StateProvider) this.registry.impl.provider;
+            StateProvider provider = this.registry.impl.provider;
             lifecycleOwner.registerProvider(this.key, provider);
             return;
         }

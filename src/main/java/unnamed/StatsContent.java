@@ -36,7 +36,7 @@ public final class StatsContent implements Function3, Function2, ContentSlot {
         for (int i = 0; i < messages.size(); i++) {
             StatsContent chip = new StatsContent(this.choice, i);
             ChipKt.FilterChip(this.choice.getIntValue() == i, chip, ListFactory.rememberComposable(-1136384430, chip, composer), null, false, null, null, null, null,
-                    (Composer) composer, 384);
+                    composer, 384);
         }
         return Unit.INSTANCE;
     }

@@ -150,7 +150,7 @@ public final class LauncherActivity extends AppContext {
     }
 
     public LauncherActivity() {
-        // prefsLazy is built from ob0 with this activity; getPrefs casts its value to
+        // prefsLazy is built from LauncherHomeAction with this activity; getPrefs casts its value to
         // StudyPreferences.
         LauncherHomeAction ob = new LauncherHomeAction(this, 2);
         prefsLazy = new LazyValue(ob);
@@ -194,7 +194,7 @@ public final class LauncherActivity extends AppContext {
         }
         // The body runs unless bit 0 is clear and every field under mask 0x2493 holds its
         // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 = 9362. When all five inputs report
-        // unchanged, the else branch calls composer.U() and the tile is not rebuilt.
+        // unchanged, the else branch calls composer.skipToGroupEnd() and the tile is not rebuilt.
         if (composer.shouldExecute(first & 1, (first & 0x2493) != 9362)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (value != 0) {
@@ -206,7 +206,7 @@ public final class LauncherActivity extends AppContext {
             Object obj = composer.rememberedValue();
             EmptySentinel db1Var = ComposerEmpty.VALUE;
             // The click handler is rebuilt only when scope or appInfo changed, or when the slot
-            // still holds the sl.a marker. Otherwise the stored handler is reused.
+            // still holds the ComposerEmpty.VALUE marker. Otherwise the stored handler is reused.
             if (clickInvalid != 0 || obj == db1Var) {
                 obj = new AppClickAction(16, scope, appInfo);
                 composer.updateRememberedValue(obj);
@@ -253,7 +253,7 @@ public final class LauncherActivity extends AppContext {
         }
         ScopeRecord r = composer.endRestartGroup();
         if (r != null) {
-            // When composer.t() returns a scope, it stores the same seven arguments this call
+            // When composer.endRestartGroup() returns a scope, it stores the same seven arguments this call
             // received.
             r.update = new AppItemRestart(this, appInfo, size, itemModifier, scope, flags, length);
         }
@@ -274,7 +274,7 @@ public final class LauncherActivity extends AppContext {
             first |= composer.changedInstance(this) ? 256 : 128;
         }
         if (composer.shouldExecute(first & 1, (first & 0x93) != 146)) {
-            // length comes from size through the qr read from hm.h. It is handed to the loader and
+            // length comes from size through the PixelDensity read from CompositionLocalsKt.LOCAL_DENSITY. It is handed to the loader and
             // is part of the loader's remember key.
             int length = ((PixelDensity) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).roundToPx(size);
             LruCache lruCache = IconCache.cache;
@@ -327,7 +327,7 @@ public final class LauncherActivity extends AppContext {
         }
         ScopeRecord r = composer.endRestartGroup();
         if (r != null) {
-            // When composer.t() returns a scope, it stores the same four arguments this call
+            // When composer.endRestartGroup() returns a scope, it stores the same four arguments this call
             // received.
             r.update = new AppIconRestart(this, appInfo, size, flags);
         }
@@ -384,7 +384,7 @@ public final class LauncherActivity extends AppContext {
         }
         int value = (flags & 0x30) == 0 ? first | (composer.changedInstance(this) ? 32 : 16) : first;
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            // A negative value from scrollState.g() ends the call here, before anything in the
+            // A negative value from scrollState.getIntValue() ends the call here, before anything in the
             // dock is drawn.
             if (scrollState.getIntValue() < 0) {
                 ScopeRecord r = composer.endRestartGroup();
@@ -429,7 +429,7 @@ public final class LauncherActivity extends AppContext {
             CornerShape dockShape = ShapeFactory.roundedCorners(26.0F);
             SolidColor edge = new SolidColor(edgeAlpha);
             ModifierChain centered = PaddingAndLabels.padding(filled.then(new BorderStroke(1.0F, edge, dockShape)), 6.0F, 10.0F);
-            RowMeasurePolicy alignHorizontal = RowKt.rowMeasurePolicy(ComposeMisc.h, UiConstants.TOP, composer, 6);
+            RowMeasurePolicy alignHorizontal = RowKt.rowMeasurePolicy(ComposeMisc.SPREAD, UiConstants.TOP, composer, 6);
             int dps = Long.hashCode(composer.compoundKeyHash);
             LocalScope spaceX = composer.currentCompositionLocalScope();
             ModifierChain padY = ComposeExtras.materialize(composer, centered);
@@ -512,7 +512,7 @@ public final class LauncherActivity extends AppContext {
                 composer.updateRememberedValue(keyName);
             }
             ComposeMisc.BackHandler(false, (Function0) keyName, composer, 0);
-            // A negative value from scrollState.g() stops the drawer after the handler above is
+            // A negative value from scrollState.getIntValue() stops the drawer after the handler above is
             // set up, before the list and the sheet are built.
             if (scrollState.getIntValue() < 0) {
                 ScopeRecord empty2 = composer.endRestartGroup();

@@ -357,7 +357,7 @@ public final class MainActivity extends AppContext {
         } else {
             dirty = changed;
         }
-        // Passing 6 in the low field skips the f(text) check above. Every caller here gives a
+        // Passing 6 in the low field skips the changed(text) check above. Every caller here gives a
         // literal or a string built on the spot.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Text.show(text, null, AppColors.MUTED, BitMaskUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 24960, 0, 262122);
@@ -403,7 +403,7 @@ public final class MainActivity extends AppContext {
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             String text = (granted ? "\u2713 " : "\u2717 ").concat(label);
             Text.show(text, new LayoutWeightElement(1.0f, true), ColorInsets.colorFromLong(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-            // Both branches call Z with their own key, so the single p(false) below always closes
+            // Both branches call startReplaceableGroup with their own key, so the single endGroup(false) below always closes
             // exactly one of them.
             if (!granted) {
                 composer.startReplaceableGroup(-1401316749);
@@ -525,7 +525,7 @@ public final class MainActivity extends AppContext {
             }
             MutableValue focusLength = (MutableValue) focusLengthSlot;
             int localTickValue = localTick.getIntValue();
-            // True when the tick field holds 4, whether from d(tick) above or from the caller.
+            // True when the tick field holds 4, whether from changed(tick) above or from the caller.
             boolean tickChanged = (dirty & 14) == 4;
             boolean previewChanged = composer.changed(localTickValue) | tickChanged;
             Object previewSlot = composer.rememberedValue();
@@ -583,7 +583,7 @@ public final class MainActivity extends AppContext {
             // for every drawTitle and drawNote call with literal text.
             int titleFlags = (dirty & 112) | 6;
             drawTitle("\u0986\u099c\u0995\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", composer, titleFlags);
-            RowMeasurePolicy prayerRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.i, UiConstants.TOP, composer, 6);
+            RowMeasurePolicy prayerRowPolicy = RowKt.rowMeasurePolicy(ComposeMisc.SPREAD, UiConstants.TOP, composer, 6);
             int prayerRowKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             LocalScope prayerRowLocals = composer.currentCompositionLocalScope();
             ModifierChain prayerRowModifier = ComposeExtras.materialize(composer, SizeKt.fillMaxWidth(base));
@@ -599,9 +599,9 @@ public final class MainActivity extends AppContext {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, prayerRowModifier);
             composer.startReplaceableGroup(-1896181773);
-            // Z(-1896181773) pairs with the s() after the loop. Each cell's c0() pairs with the
-            // r() at the end of its iteration.
-            for (Prayer prayer : (List<Prayer>) DailyLog.prayers) {
+            // startReplaceableGroup(-1896181773) pairs with the endGroup(false) after the loop. Each cell's
+            // startReusableNode() pairs with the endGroup(true) at the end of its iteration.
+            for (Prayer prayer : DailyLog.prayers) {
                 LayoutResult cellPolicy = ColumnKt.columnMeasurePolicy(ComposeMisc.TOP, ComposeConstants.ALIGN_CENTER_V, composer, 48);
                 int cellKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
                 LocalScope cellLocals = composer.currentCompositionLocalScope();
@@ -730,7 +730,8 @@ public final class MainActivity extends AppContext {
                 composer.updateRememberedValue(examPickSlot);
             }
             Buttons.OutlinedButton((Function0) examPickSlot, null, false, null, null, null, null, Buttons.rememberComposableLambda(2056939383, new DateButtonLabel(examDate, 1), composer), composer, 805306368, 510);
-            // Both branches call Z with their own key, so the single s() below closes either one.
+            // Both branches call startReplaceableGroup with their own key, so the single endGroup(false) below
+            // closes either one.
             if (!StringsKt.isBlank((String) examDate.getValue())) {
                 composer.startReplaceableGroup(1098258007);
                 boolean clearSettingsChanged = composer.changedInstance(settings);
@@ -764,7 +765,7 @@ public final class MainActivity extends AppContext {
             Function0 onUsageFix = (Function0) usageClickSlot;
             // The receiver's field is shifted by 6, from the 16..32 range to the 1024..2048 range.
             int thisFlagShifted = (dirty << 6) & 7168;
-            // 48 marks the label as settled, so drawCheckItem skips its f(label) check. All three
+            // 48 marks the label as settled, so drawCheckItem skips its changed(label) check. All three
             // labels are literals.
             int checkFlags = thisFlagShifted | 48;
             drawCheckItem(hasUsageAccess, "\u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac (Usage access)",
@@ -858,7 +859,7 @@ public final class MainActivity extends AppContext {
                     EmptySentinel.labelColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             composer.startReplaceableGroup(492897533);
             // Each element of cityRows is cast to a List of City, one list per chip row.
-            // Z(492897533) pairs with the s() after the while loop.
+            // startReplaceableGroup(492897533) pairs with the endGroup(false) after the while loop.
             ArrayList cityRows = ListChunks.chunked(Cities.all());
             int rowCount = cityRows.size();
             int rowIndex = 0;
@@ -921,7 +922,7 @@ public final class MainActivity extends AppContext {
                 composer.updateRememberedValue(minusSlot);
             }
             Buttons.OutlinedButton((Function0) minusSlot, null, false, null, null, null, null, PaddingAndLabels.MINUS_LABEL, composer, 805306368, 510);
-            // Positive offsets get "+" through f2.g. Zero and negative values use String.valueOf,
+            // Positive offsets get "+" through StringTemplates.concat. Zero and negative values use String.valueOf,
             // so 2 shows as "+2", 0 as "0" and -1 as "-1", all before Bangla.digits runs.
             Text.show(Bangla.digits(hijriOffset.getIntValue() > 0 ? StringTemplates.concat("+", hijriOffset.getIntValue()) : String.valueOf(hijriOffset.getIntValue())), null, EmptySentinel.labelColor(), BitMaskUtils.sp(18), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -1005,7 +1006,7 @@ public final class MainActivity extends AppContext {
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             Text.show(label, new LayoutWeightElement(1.0f, true), Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
             boolean isChecked = (Boolean) checkedState.getValue();
-            // This equals 256 only when h(onCheckedChange) answered true above, or when the caller
+            // This equals 256 only when changedInstance(onCheckedChange) answered true above, or when the caller
             // supplied 256 in that field.
             boolean callbackChanged = (dirty & 896) == 256;
             Object toggleSlot = composer.rememberedValue();
@@ -1057,9 +1058,9 @@ public final class MainActivity extends AppContext {
             if (((List) days.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(-855167992);
                 drawNote("\u09b9\u09bf\u09b8\u09be\u09ac \u09b9\u099a\u09cd\u099b\u09c7\u2026", composer, ((dirty >> 3) & 112) | 6);
-                // Pairs with Z(-855167992). Every Z(...) in this file is matched by exactly one
-                // p(false) or s() on the same path, and every c0() by one p(true) or r(). Keep the
-                // pairs together when moving code.
+                // Pairs with startReplaceableGroup(-855167992). Every startReplaceableGroup(...) in this file is
+                // matched by exactly one endGroup(false) on the same path, and every startReusableNode() by
+                // one endGroup(true). Keep the pairs together when moving code.
                 composer.endGroup(false);
                 ScopeRecord loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
@@ -1067,8 +1068,8 @@ public final class MainActivity extends AppContext {
                 }
                 return;
             }
-            // The non-empty path calls Z with a different key and p(false) straight after, so both
-            // outcomes of the isEmpty check leave the same pairing.
+            // The non-empty path calls startReplaceableGroup with a different key and endGroup(false)
+            // straight after, so both outcomes of the isEmpty check leave the same pairing.
             composer.startReplaceableGroup(-855137240);
             composer.endGroup(false);
             ArrayList<Long> phoneTimes = new ArrayList<>();
