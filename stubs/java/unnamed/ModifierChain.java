@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI: Modifier under its minified name (c = then).
+// Stand-in for Jetpack Compose UI: Modifier, an element or two chained with then.
 package unnamed;
 
 public class ModifierChain extends ColorPalette {

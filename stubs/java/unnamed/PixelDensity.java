@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI: Density under its minified name; Q = Dp.roundToPx.
+// Stand-in for Jetpack Compose UI: Density, with Dp.roundToPx.
 package unnamed;
 
 public interface PixelDensity extends Density {

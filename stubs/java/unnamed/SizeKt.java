@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation: SizeKt under its minified name.
+// Stand-in for Compose foundation: SizeKt (fillMaxWidth, fillMaxHeight, fillMaxSize, height, size, width).
 package unnamed;
 
 public final class SizeKt {

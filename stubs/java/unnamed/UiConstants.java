@@ -1,4 +1,4 @@
-// Stand-in for Compose UI and Material3: node setters, Alignment constants, outlined field colours.
+// Stand-in for Compose UI and Material3: Alignment constants and the outlined field colours.
 package unnamed;
 
 import android.view.Gravity;
