@@ -65,11 +65,11 @@ public abstract class ActivityUtils {
         }
         // If launching the explicit component throws, the package's own launch intent is tried.
         if (Results.exceptionOf(result) != null) {
-            Intent manual = context.getPackageManager().getLaunchIntentForPackage(appInfo.packageName);
-            if (manual != null) {
+            Intent fallbackIntent = context.getPackageManager().getLaunchIntentForPackage(appInfo.packageName);
+            if (fallbackIntent != null) {
                 try {
                     // A failure here is swallowed, so the method never throws from the fallback.
-                    context.startActivity(manual.addFlags(268435456));
+                    context.startActivity(fallbackIntent.addFlags(268435456));
                 } catch (Throwable unused) {
                 }
             }

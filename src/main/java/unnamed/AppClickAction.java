@@ -11,10 +11,10 @@ public final class AppClickAction implements Function0 {
     public final Object target;
     public final Object arg;
 
-    public AppClickAction(int kind, Object a, Object b) {
+    public AppClickAction(int kind, Object target, Object arg) {
         this.kind = kind;
-        this.target = a;
-        this.arg = b;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class AppIconLoader implements Function2 {
     public final AppInfo app;
     public final int sizePx;
 
-    public AppIconLoader(LauncherActivity a, AppInfo app, int sizePx, Object completion) {
-        this.activity = a;
+    public AppIconLoader(LauncherActivity activity, AppInfo app, int sizePx, Object completion) {
+        this.activity = activity;
         this.app = app;
         this.sizePx = sizePx;
     }

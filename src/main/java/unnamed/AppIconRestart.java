@@ -11,8 +11,8 @@ public final class AppIconRestart implements Function2 {
     public final float size;
     public final int flags;
 
-    public AppIconRestart(LauncherActivity a, AppInfo app, float size, int flags) {
-        this.activity = a;
+    public AppIconRestart(LauncherActivity activity, AppInfo app, float size, int flags) {
+        this.activity = activity;
         this.app = app;
         this.size = size;
         this.flags = flags;

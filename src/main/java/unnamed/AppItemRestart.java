@@ -14,8 +14,8 @@ public final class AppItemRestart implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public AppItemRestart(LauncherActivity a, AppInfo app, float size, ModifierChain modifier, Function1 onLongPress, int flags, int defaults) {
-        this.activity = a;
+    public AppItemRestart(LauncherActivity activity, AppInfo app, float size, ModifierChain modifier, Function1 onLongPress, int flags, int defaults) {
+        this.activity = activity;
         this.app = app;
         this.size = size;
         this.modifier = modifier;

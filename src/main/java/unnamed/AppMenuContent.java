@@ -18,8 +18,8 @@ public final class AppMenuContent implements Function2 {
     public final boolean pinned;
     public final boolean gated;
 
-    public AppMenuContent(LauncherActivity a, boolean inDock, Function0 action, AppInfo app, boolean pinned, boolean gated) {
-        this.activity = a;
+    public AppMenuContent(LauncherActivity activity, boolean inDock, Function0 action, AppInfo app, boolean pinned, boolean gated) {
+        this.activity = activity;
         this.inDock = inDock;
         this.action = action;
         this.app = app;
@@ -48,9 +48,9 @@ public final class AppMenuContent implements Function2 {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
-            this.activity.drawBottomSheet(this.inDock ? "ডক থেকে সরান" : "ডকে রাখুন", new AppClickAction(18, this, "dock"), composer, 0);
-            this.activity.drawBottomSheet(this.pinned ? "'পড়া ও ইবাদত' থেকে সরান" : "'পড়া ও ইবাদত'-এ পিন করুন", new AppClickAction(18, this, "pins"), composer, 0);
-            this.activity.drawBottomSheet(this.gated ? "মনোযোগ-গেট বন্ধ করুন" : "মনোযোগ-গেট চালু করুন", new AppClickAction(18, this, "distract"), composer, 0);
+            this.activity.drawTextButton(this.inDock ? "ডক থেকে সরান" : "ডকে রাখুন", new AppClickAction(18, this, "dock"), composer, 0);
+            this.activity.drawTextButton(this.pinned ? "'পড়া ও ইবাদত' থেকে সরান" : "'পড়া ও ইবাদত'-এ পিন করুন", new AppClickAction(18, this, "pins"), composer, 0);
+            this.activity.drawTextButton(this.gated ? "মনোযোগ-গেট বন্ধ করুন" : "মনোযোগ-গেট চালু করুন", new AppClickAction(18, this, "distract"), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

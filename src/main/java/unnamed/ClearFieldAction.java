@@ -9,10 +9,10 @@ public final class ClearFieldAction implements Function0 {
     public final Object textState;
     public final int kind;
 
-    public ClearFieldAction(Object a, Object b, Object c, int kind) {
-        this.first = a;
-        this.second = b;
-        this.textState = c;
+    public ClearFieldAction(Object first, Object second, Object textState, int kind) {
+        this.first = first;
+        this.second = second;
+        this.textState = textState;
         this.kind = kind;
     }
 

@@ -10,8 +10,8 @@ public final class DockRestart implements Function2 {
     public final Function1 scope;
     public final int flags;
 
-    public DockRestart(LauncherActivity a, Function1 scope, int flags, int kind) {
-        this.activity = a;
+    public DockRestart(LauncherActivity activity, Function1 scope, int flags, int kind) {
+        this.activity = activity;
         this.scope = scope;
         this.flags = flags;
     }

@@ -9,9 +9,9 @@ public final class DrawerContent implements Function3 {
     public final Object activity;
     public final Object selected;
 
-    public DrawerContent(int kind, Object a, Object b) {
-        this.activity = a;
-        this.selected = b;
+    public DrawerContent(int kind, Object activity, Object selected) {
+        this.activity = activity;
+        this.selected = selected;
     }
 
     @Override

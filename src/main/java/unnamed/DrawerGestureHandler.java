@@ -16,9 +16,9 @@ public final class DrawerGestureHandler implements PointerInputEventHandler {
     public final Object target;
     public float dragged;
 
-    public DrawerGestureHandler(int kind, Object a) {
+    public DrawerGestureHandler(int kind, Object target) {
         this.kind = kind;
-        this.target = a;
+        this.target = target;
     }
 
     @Override

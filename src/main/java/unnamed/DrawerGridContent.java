@@ -14,10 +14,10 @@ public final class DrawerGridContent implements Function1 {
     public final LauncherActivity activity;
     public final Function1 openMenu;
 
-    public DrawerGridContent(List favorites, ArrayList filtered, LauncherActivity a, Function1 openMenu, ArrayList visible, MutableValue query) {
+    public DrawerGridContent(List favorites, ArrayList filtered, LauncherActivity activity, Function1 openMenu, ArrayList visible, MutableValue query) {
         this.favorites = favorites;
         this.filtered = filtered;
-        this.activity = a;
+        this.activity = activity;
         this.openMenu = openMenu;
     }
 

@@ -10,8 +10,8 @@ import com.nortalin.lifewall.LauncherActivity;
 public final class HomeViewFactory implements Function1 {
     public final Object activity;
 
-    public HomeViewFactory(int kind, Object a) {
-        this.activity = a;
+    public HomeViewFactory(int kind, Object activity) {
+        this.activity = activity;
     }
 
     @Override

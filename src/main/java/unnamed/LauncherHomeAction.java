@@ -13,8 +13,8 @@ public final class LauncherHomeAction implements Function0 {
     public final LauncherActivity activity;
     public final int kind;
 
-    public LauncherHomeAction(LauncherActivity a, int kind) {
-        this.activity = a;
+    public LauncherHomeAction(LauncherActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 

@@ -16,11 +16,11 @@ public final class LauncherItemContent implements Function3 {
         this(kind, a, null, null);
     }
 
-    public LauncherItemContent(int kind, Object a, Object b, Object c) {
+    public LauncherItemContent(int kind, Object first, Object app, Object openMenu) {
         this.kind = kind;
-        this.first = a;
-        this.app = b;
-        this.openMenu = c;
+        this.first = first;
+        this.app = app;
+        this.openMenu = openMenu;
     }
 
     @Override

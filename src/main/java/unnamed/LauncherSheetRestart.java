@@ -3,7 +3,7 @@ package unnamed;
 import com.nortalin.lifewall.LauncherActivity;
 
 /**
- * Restart block: 6 drawAppActions, 7 drawBottomSheet.
+ * Restart block: 6 drawAppActions, 7 drawTextButton.
  */
 public final class LauncherSheetRestart implements Function2 {
     public final Object activity;
@@ -12,10 +12,10 @@ public final class LauncherSheetRestart implements Function2 {
     public final int flags;
     public final int kind;
 
-    public LauncherSheetRestart(Object a, Object x, Object y, int flags, int kind) {
-        this.activity = a;
-        this.arg = x;
-        this.action = y;
+    public LauncherSheetRestart(Object activity, Object arg, Object action, int flags, int kind) {
+        this.activity = activity;
+        this.arg = arg;
+        this.action = action;
         this.flags = flags;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class LauncherSheetRestart implements Function2 {
         if (this.kind == 6) {
             activity.drawAppActions((AppInfo) this.arg, (Function0) this.action, (Composer) composer, updated);
         } else {
-            activity.drawBottomSheet((String) this.arg, (Function0) this.action, (Composer) composer, updated);
+            activity.drawTextButton((String) this.arg, (Function0) this.action, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

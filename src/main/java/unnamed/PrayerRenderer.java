@@ -222,15 +222,15 @@ public final class PrayerRenderer {
      * Progress of 0 or less draws no fill.
      */
     public final void drawProgressBar(Canvas canvas, float x, float y, float width, float height, float progress, int color) {
-        float progressBar = MathUtils.clamp(progress, 0f, 1f);
+        float clampedProgress = MathUtils.clamp(progress, 0f, 1f);
         fillPaint.setShader(null);
         fillPaint.setColor(withAlpha(0.12f, textColor));
         float bottom = y + height;
         float barRadius = height / 2f;
         canvas.drawRoundRect(x, y, x + width, bottom, barRadius, barRadius, fillPaint);
-        if (progressBar > 0f) {
+        if (clampedProgress > 0f) {
             fillPaint.setColor(color);
-            canvas.drawRoundRect(x, y, Math.max(height, width * progressBar) + x, bottom, barRadius, barRadius, fillPaint);
+            canvas.drawRoundRect(x, y, Math.max(height, width * clampedProgress) + x, bottom, barRadius, barRadius, fillPaint);
         }
     }
 
@@ -264,7 +264,7 @@ public final class PrayerRenderer {
 
         float lineWidth = cardRect.width() - 72f;
         float leftX = cardRect.left + 36f;
-        Typeface todayTypeface = boldTypeface;
+        Typeface boldFont = boldTypeface;
 
         if (isFocusRunning) {
             drawCard(this, canvas, cardRect, accentColor, 8);
@@ -277,7 +277,7 @@ public final class PrayerRenderer {
             // Minutes are not wrapped into hours, so 5400 seconds left shows as 90:00. The seconds
             // are truncated.
             String secondsLeftText = DigitFormatter.toBengaliDigits(String.format("%02d:%02d", secondsLeft / 60L, secondsLeft % 60L));
-            drawTextLeft(this, canvas, secondsLeftText, leftX, cardRect.top + 140f, 84f, todayTypeface, this.textColor);
+            drawTextLeft(this, canvas, secondsLeftText, leftX, cardRect.top + 140f, 84f, boldFont, this.textColor);
 
             // Progress is the elapsed share of the session. For example, a 25-minute session with
             // 10 minutes left gives 1 - 600000/1500000 = 0.6.
@@ -294,7 +294,7 @@ public final class PrayerRenderer {
         int textColor = this.textColor;
         if (currentWindow != null) {
             drawCard(this, canvas, cardRect, -38037, 8);
-            drawTextLeft(this, canvas, "\u098f\u0996\u09a8 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09b7\u09bf\u09a6\u09cd\u09a7 (\u09ae\u09be\u0995\u09b0\u09c2\u09b9) \u09b8\u09ae\u09af\u09bc", leftX, 50f + cardRect.top, 28f, todayTypeface, -38037);
+            drawTextLeft(this, canvas, "\u098f\u0996\u09a8 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09b7\u09bf\u09a6\u09cd\u09a7 (\u09ae\u09be\u0995\u09b0\u09c2\u09b9) \u09b8\u09ae\u09af\u09bc", leftX, 50f + cardRect.top, 28f, boldFont, -38037);
             drawBoldLine(this, canvas, lineWidth, leftX, cardRect, currentWindow.name + ": " + formatClock(currentWindow.end) + " \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4");
             drawSubLine(this, canvas, lineWidth, leftX, cardRect, "\u098f\u0987 \u09b8\u09ae\u09af\u09bc\u09c7 \u09a8\u09ab\u09b2 \u09a8\u09be\u09ae\u09be\u099c \u09a8\u09af\u09bc\u0964 \u09af\u09bf\u0995\u09b0, \u09a6\u09c1\u0986, \u09a4\u09bf\u09b2\u09be\u0993\u09af\u09bc\u09be\u09a4 \u0995\u09b0\u09c1\u09a8\u0964", 0);
             drawRegularLine(this, canvas, lineWidth, leftX, cardRect, "\u09a6\u09be\u0997\u09be\u09a8\u09cb \u09b2\u09be\u09b2 \u0985\u0982\u09b6\u0997\u09c1\u09b2\u09cb \u09a6\u09bf\u09a8\u09c7\u09b0 \u09a8\u09bf\u09b7\u09bf\u09a6\u09cd\u09a7 \u09b8\u09ae\u09af\u09bc (\u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995)\u0964", 1, withAlpha(0.55f, textColor));
@@ -309,11 +309,11 @@ public final class PrayerRenderer {
             // maghrib clock time on yesterday's date.
             LocalDateTime fajrTime = beforeFajr ? timings.timeOf(Prayer.FAJR) : data.nextFajr;
             LocalDateTime maghribTime = beforeFajr ? data.yesterday.toLocalDate().atTime(timings.timeOf(Prayer.MAGHRIB).toLocalTime()) : timings.timeOf(Prayer.MAGHRIB);
-            Duration duration = Duration.between(maghribTime, fajrTime);
+            Duration nightLength = Duration.between(maghribTime, fajrTime);
             // The last third starts one third of the night before fajr. For example, maghrib 18:00
             // and fajr 05:00 give an 11-hour night; a third is 3h40m, so the last third starts at
             // 01:20.
-            LocalDateTime lastThirdStart = fajrTime.minus(duration.dividedBy(3L));
+            LocalDateTime lastThirdStart = fajrTime.minus(nightLength.dividedBy(3L));
             long minutesToFajr = ChronoUnit.MINUTES.between(now, fajrTime);
 
             if (now.compareTo(lastThirdStart) >= 0) {
@@ -335,11 +335,11 @@ public final class PrayerRenderer {
             StringBuilder sb = new StringBuilder();
             sb.append("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09b6\u09c1\u09b0\u09c1 ".concat(formatClock(lastThirdStart)));
             if (occasion != null) {
-                String timingText = now.compareTo(timings.timeOf(Prayer.FAJR)) < 0 ? "\u0986\u099c" : "\u0995\u09be\u09b2";
+                String dayLabel = now.compareTo(timings.timeOf(Prayer.FAJR)) < 0 ? "\u0986\u099c" : "\u0995\u09be\u09b2";
                 String occasionName = occasion.name;
                 // Sahri ends 3 minutes before the fajr time used for this night.
                 String sahriEnd = formatClock(fajrTime.minusMinutes(3L));
-                sb.append(TextConcat.concatToBuilder("  \u00b7  ", timingText, " \u09b0\u09cb\u099c\u09be (", occasionName, "), \u09b8\u09be\u09b9\u09b0\u09bf \u09b6\u09c7\u09b7 ").append(sahriEnd).toString());
+                sb.append(TextConcat.concatToBuilder("  \u00b7  ", dayLabel, " \u09b0\u09cb\u099c\u09be (", occasionName, "), \u09b8\u09be\u09b9\u09b0\u09bf \u09b6\u09c7\u09b7 ").append(sahriEnd).toString());
             }
             drawRegularLine(this, canvas, lineWidth, leftX, cardRect, sb.toString(), 1, withAlpha(0.9f, accentColor));
             return;
@@ -366,15 +366,15 @@ public final class PrayerRenderer {
         }
         DayOfWeek day = now.getDayOfWeek();
         // Friday runs from Thursday's maghrib to Friday's maghrib.
-        boolean iDontKnowWhatThisDOes = day == DayOfWeek.THURSDAY ? now.compareTo(timings.timeOf(Prayer.MAGHRIB)) >= 0 : day == DayOfWeek.FRIDAY && now.compareTo(timings.timeOf(Prayer.MAGHRIB)) < 0;
+        boolean isFridaySpan = day == DayOfWeek.THURSDAY ? now.compareTo(timings.timeOf(Prayer.MAGHRIB)) >= 0 : day == DayOfWeek.FRIDAY && now.compareTo(timings.timeOf(Prayer.MAGHRIB)) < 0;
 
-        if (iDontKnowWhatThisDOes) {
+        if (isFridaySpan) {
             drawCard(this, canvas, cardRect, accentColor, 8);
             drawSectionTitle(theme, this, canvas, leftX, cardRect, "\u099c\u09c1\u09ae\u09be\u09b0 \u09a6\u09bf\u09a8");
             drawBoldLine(this, canvas, lineWidth, leftX, cardRect, "\u09b8\u09c2\u09b0\u09be \u0995\u09be\u09b9\u09ab \u00b7 \u09ac\u09c7\u09b6\u09bf \u09ac\u09c7\u09b6\u09bf \u09a6\u09b0\u09c2\u09a6");
 
-            String jumaarText = "\u099c\u09c1\u09ae\u09be\u09b0 \u09a6\u09bf\u09a8\u09c7 \u0986\u09b8\u09b0\u09c7\u09b0 \u09b6\u09c7\u09b7 \u09b8\u09ae\u09af\u09bc\u09c7 \u09a6\u09c1\u0986\u09b0 \u09ac\u09bf\u09b6\u09c7\u09b7 \u09ae\u09c1\u09b9\u09c2\u09b0\u09cd\u09a4, \u09ae\u09be\u0997\u09b0\u09bf\u09ac ".concat(formatClock(timings.timeOf(Prayer.MAGHRIB)));
-            drawSubLine(this, canvas, lineWidth, leftX, cardRect, jumaarText, 0);
+            String fridayNote = "\u099c\u09c1\u09ae\u09be\u09b0 \u09a6\u09bf\u09a8\u09c7 \u0986\u09b8\u09b0\u09c7\u09b0 \u09b6\u09c7\u09b7 \u09b8\u09ae\u09af\u09bc\u09c7 \u09a6\u09c1\u0986\u09b0 \u09ac\u09bf\u09b6\u09c7\u09b7 \u09ae\u09c1\u09b9\u09c2\u09b0\u09cd\u09a4, \u09ae\u09be\u0997\u09b0\u09bf\u09ac ".concat(formatClock(timings.timeOf(Prayer.MAGHRIB)));
+            drawSubLine(this, canvas, lineWidth, leftX, cardRect, fridayNote, 0);
             drawRegularLine(this, canvas, lineWidth, leftX, cardRect, "\u0986\u099c \u09aa\u09a1\u09bc\u09be " + DigitFormatter.formatMinutes(elapsedMinutes(data, nowMillis))
                     + "  \u00b7  \u09a6\u09c1\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa: "
                     + DigitFormatter.toBengaliDigits(String.valueOf(focusMinutes)) + " \u09ae\u09bf\u09a8\u09bf\u099f \u09ab\u09cb\u0995\u09be\u09b8", 1, withAlpha(0.9f, accentColor));
@@ -394,7 +394,7 @@ public final class PrayerRenderer {
             int hintColor = withAlpha(0.7f, textColor);
             // The hint is ellipsized with the same 32-unit bold paint it is drawn with, so the cut
             // point matches the rendered width.
-            drawTextLeft(this, canvas, TextUtils.ellipsize("\u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0986\u099c\u0995\u09c7\u09b0 \u09b2\u0995\u09cd\u09b7\u09cd\u09af \u09b2\u09bf\u0996\u09c7 \u09b0\u09be\u0996\u09c1\u09a8", configurePaint(this, 32f, todayTypeface), lineWidth, TextUtils.TruncateAt.END).toString(), leftX, cardRect.top + 108f, 32f, todayTypeface, hintColor);
+            drawTextLeft(this, canvas, TextUtils.ellipsize("\u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0986\u099c\u0995\u09c7\u09b0 \u09b2\u0995\u09cd\u09b7\u09cd\u09af \u09b2\u09bf\u0996\u09c7 \u09b0\u09be\u0996\u09c1\u09a8", configurePaint(this, 32f, boldFont), lineWidth, TextUtils.TruncateAt.END).toString(), leftX, cardRect.top + 108f, 32f, boldFont, hintColor);
         } else {
             drawBoldLine(this, canvas, lineWidth, leftX, cardRect, goal);
         }
@@ -699,9 +699,9 @@ public final class PrayerRenderer {
         }
 
         float barY = top + 485f;
-        Paint lineHeightPaint = fillPaint;
-        Typeface lineTypeface = regularTypeface;
-        Paint letterPaint = strokePaint;
+        Paint barFillPaint = fillPaint;
+        Typeface barLabelFont = regularTypeface;
+        Paint barStrokePaint = strokePaint;
         RectF barBox = new RectF(56f, barY + 10f, 1024f, barY + 160f);
 
         drawCard(this, canvas, barBox, null, 12);
@@ -727,48 +727,48 @@ public final class PrayerRenderer {
         // be drawn past the card's right edge.
         float columnWidth = barBox.width() / 6f;
         Iterator columnIterator = Prayer.ENTRIES.iterator();
-        int index = 0;
+        int columnIndex = 0;
         while (columnIterator.hasNext()) {
-            Prayer prayer3 = (Prayer) columnIterator.next();
-            float columnX = barBox.left + index * columnWidth;
-            boolean isActive = prayer3 == activePrayer;
+            Prayer columnPrayer = (Prayer) columnIterator.next();
+            float columnX = barBox.left + columnIndex * columnWidth;
+            boolean isActive = columnPrayer == activePrayer;
             if (isActive) {
-                lineHeightPaint.setColor(withAlpha(0.22f, theme.accentColor));
-                canvas.drawRoundRect(columnX + 6f, barBox.top + 8f, columnX + columnWidth - 6f, barBox.bottom - 8f, 26f, 26f, lineHeightPaint);
+                barFillPaint.setColor(withAlpha(0.22f, theme.accentColor));
+                canvas.drawRoundRect(columnX + 6f, barBox.top + 8f, columnX + columnWidth - 6f, barBox.bottom - 8f, 26f, 26f, barFillPaint);
             }
-            LocalDateTime time = data.prayerTimes.timeOf(prayer3);
-            float alpha = prayer3 == Prayer.SUNRISE ? 0.55f : 0.85f;
+            LocalDateTime time = data.prayerTimes.timeOf(columnPrayer);
+            float alpha = columnPrayer == Prayer.SUNRISE ? 0.55f : 0.85f;
             float columnCenterX = columnWidth / 2f + columnX;
-            drawTextWithPaint(canvas, prayer3.displayName, columnCenterX, barBox.top + 46f, 27f, lineTypeface, isActive ? theme.accentColor : withAlpha(alpha, textColor), Paint.Align.CENTER);
+            drawTextWithPaint(canvas, columnPrayer.displayName, columnCenterX, barBox.top + 46f, 27f, barLabelFont, isActive ? theme.accentColor : withAlpha(alpha, textColor), Paint.Align.CENTER);
             String timeText = formatClock(time);
             drawTextWithPaint(canvas, timeText, columnCenterX, 98f + barBox.top, 42f, boldTypeface, isActive ? textColor : withAlpha(alpha, textColor), Paint.Align.CENTER);
 
-            if (prayer3 != Prayer.SUNRISE) {
+            if (columnPrayer != Prayer.SUNRISE) {
                 // Each prayer owns the mask bit at its ordinal; ordinal 3, for example, is bit 8.
                 // Sunrise gets neither a marker nor a hit box.
-                boolean prayed = (data.prayedMask & 1 << prayer3.ordinal()) != 0;
+                boolean prayed = (data.prayedMask & 1 << columnPrayer.ordinal()) != 0;
                 boolean passed = now.compareTo(time) >= 0;
                 float iconY = barBox.top + 126f;
 
                 if (prayed) {
-                    lineHeightPaint.setColor(-7610204);
-                    canvas.drawCircle(columnCenterX, iconY, 11f, lineHeightPaint);
-                    letterPaint.setStrokeWidth(3f);
-                    letterPaint.setColor(-16045544);
+                    barFillPaint.setColor(-7610204);
+                    canvas.drawCircle(columnCenterX, iconY, 11f, barFillPaint);
+                    barStrokePaint.setStrokeWidth(3f);
+                    barStrokePaint.setColor(-16045544);
                     float checkX = columnCenterX - 1f;
                     float checkY = iconY + 4f;
-                    canvas.drawLine(columnCenterX - 5f, iconY, checkX, checkY, letterPaint);
-                    canvas.drawLine(checkX, checkY, columnCenterX + 6f, iconY - 4f, letterPaint);
+                    canvas.drawLine(columnCenterX - 5f, iconY, checkX, checkY, barStrokePaint);
+                    canvas.drawLine(checkX, checkY, columnCenterX + 6f, iconY - 4f, barStrokePaint);
                 } else {
-                    letterPaint.setStrokeWidth(2f);
+                    barStrokePaint.setStrokeWidth(2f);
                     // An unmarked prayer whose time has passed and is no longer active gets the
                     // highlight outline; all others get the faint one.
-                    letterPaint.setColor(passed && !isActive ? withAlpha(0.7f, -38037) : withAlpha(0.3f, textColor));
-                    canvas.drawCircle(columnCenterX, iconY, 10f, letterPaint);
+                    barStrokePaint.setColor(passed && !isActive ? withAlpha(0.7f, -38037) : withAlpha(0.3f, textColor));
+                    canvas.drawCircle(columnCenterX, iconY, 10f, barStrokePaint);
                 }
-                addHitBox(new RectF(columnX, barBox.top, columnX + columnWidth, barBox.bottom), new PrayerAction(prayer3));
+                addHitBox(new RectF(columnX, barBox.top, columnX + columnWidth, barBox.bottom), new PrayerAction(columnPrayer));
             }
-            ++index;
+            ++columnIndex;
         }
 
         int streakDays = data.streakDays;
@@ -779,63 +779,63 @@ public final class PrayerRenderer {
         } else {
             suffix = "";
         }
-        String labelTitle = data.caption.concat(suffix);
-        drawTextWithPaint(canvas, labelTitle, barBox.right - 14f, barY - 4f, 22f, lineTypeface, withAlpha(0.5f, textColor), Paint.Align.RIGHT);
-        drawTextLeft(this, canvas, "\u09a8\u09be\u09ae\u09be\u099c \u09aa\u09a1\u09bc\u09b2\u09c7 \u0998\u09b0\u09c7 \u09a6\u09c1\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa", barBox.left + 14f, barY - 4f, 22f, lineTypeface, withAlpha(0.35f, textColor));
+        String captionText = data.caption.concat(suffix);
+        drawTextWithPaint(canvas, captionText, barBox.right - 14f, barY - 4f, 22f, barLabelFont, withAlpha(0.5f, textColor), Paint.Align.RIGHT);
+        drawTextLeft(this, canvas, "\u09a8\u09be\u09ae\u09be\u099c \u09aa\u09a1\u09bc\u09b2\u09c7 \u0998\u09b0\u09c7 \u09a6\u09c1\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa", barBox.left + 14f, barY - 4f, 22f, barLabelFont, withAlpha(0.35f, textColor));
 
-        float cardTitleTop = top + 660f;
+        float lifeCardTop = top + 660f;
         Paint cardStrokePaint = strokePaint;
         Paint cardFillPaint = fillPaint;
         Typeface cardHeadingFont = boldTypeface;
         Typeface cardBodyFont = regularTypeface;
 
         int cardTextColor = textColor;
-        RectF cardBox = new RectF(56f, cardTitleTop, 1024f, 360f + cardTitleTop);
+        RectF lifeCardBox = new RectF(56f, lifeCardTop, 1024f, 360f + lifeCardTop);
         int themeColor = theme.accentColor;
 
-        drawCard(this, canvas, cardBox, themeColor, 8);
+        drawCard(this, canvas, lifeCardBox, themeColor, 8);
 
-        LocalDate childBirthDate = data.birthDate;
-        int childYears = data.lifeExpectancyYears;
+        LocalDate birthDate = data.birthDate;
+        int lifeExpectancyYears = data.lifeExpectancyYears;
         LocalDate today = data.date;
-        if (childBirthDate == null) {
-            drawTextLeft(this, canvas, "\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", 92f, cardTitleTop + 60f, 32f, cardHeadingFont, theme.accentColor);
-            StaticLayout coreTimeBody = buildLayoutWithSpacing(this, "\u0985\u09cd\u09af\u09be\u09aa\u099f\u09be \u0996\u09c1\u09b2\u09c7 \u099c\u09a8\u09cd\u09ae\u09a4\u09be\u09b0\u09bf\u0996 \u09a6\u09bf\u09a8\u0964 \u09a4\u0996\u09a8 \u098f\u0996\u09be\u09a8\u09c7 \u09a6\u09c7\u0996\u09be\u09ac\u09c7 \u099c\u09c0\u09ac\u09a8 \u09a5\u09c7\u0995\u09c7 \u09aa\u09cd\u09b0\u09a4\u09bf \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1\u09c7 \u0995\u09a4\u099f\u09be \u099a\u09b2\u09c7 \u09af\u09be\u099a\u09cd\u099b\u09c7, \u0986\u09b0 \u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995 \u0995\u09a4\u099f\u09be \u09ac\u09be\u0995\u09bf\u0964",
+        if (birthDate == null) {
+            drawTextLeft(this, canvas, "\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", 92f, lifeCardTop + 60f, 32f, cardHeadingFont, theme.accentColor);
+            StaticLayout promptLayout = buildLayoutWithSpacing(this, "\u0985\u09cd\u09af\u09be\u09aa\u099f\u09be \u0996\u09c1\u09b2\u09c7 \u099c\u09a8\u09cd\u09ae\u09a4\u09be\u09b0\u09bf\u0996 \u09a6\u09bf\u09a8\u0964 \u09a4\u0996\u09a8 \u098f\u0996\u09be\u09a8\u09c7 \u09a6\u09c7\u0996\u09be\u09ac\u09c7 \u099c\u09c0\u09ac\u09a8 \u09a5\u09c7\u0995\u09c7 \u09aa\u09cd\u09b0\u09a4\u09bf \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1\u09c7 \u0995\u09a4\u099f\u09be \u099a\u09b2\u09c7 \u09af\u09be\u099a\u09cd\u099b\u09c7, \u0986\u09b0 \u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995 \u0995\u09a4\u099f\u09be \u09ac\u09be\u0995\u09bf\u0964",
                     32f, cardBodyFont, withAlpha(0.85f, cardTextColor), 896, Layout.Alignment.ALIGN_NORMAL, 0.0f, 192);
-            drawLayout(canvas, coreTimeBody, 92f, cardTitleTop + 100f);
+            drawLayout(canvas, promptLayout, 92f, lifeCardTop + 100f);
         } else {
-            long epochMillis = TimeZoneHolder.toEpochMillis(childBirthDate);
-            LocalDate expectedDeathDate = childBirthDate.plusYears(childYears);
+            long birthMillis = TimeZoneHolder.toEpochMillis(birthDate);
+            LocalDate expectedDeathDate = birthDate.plusYears(lifeExpectancyYears);
             long expectedDeathMillis = TimeZoneHolder.toEpochMillis(expectedDeathDate);
-            long millisLived = nowMillis - epochMillis;
+            long millisLived = nowMillis - birthMillis;
             // A birth date in the future shows 0 seconds rather than a negative count.
             long secondsLived = Math.max(0L, millisLived / 1000L);
-            float lifeProgress = (float) ((double) millisLived / (expectedDeathMillis - epochMillis));
-            float headerY = cardTitleTop + 52f;
+            float lifeProgress = (float) ((double) millisLived / (expectedDeathMillis - birthMillis));
+            float headerY = lifeCardTop + 52f;
             drawTextLeft(this, canvas, "\u099c\u09c0\u09ac\u09a8 \u09a5\u09c7\u0995\u09c7 \u099a\u09b2\u09c7 \u0997\u09c7\u099b\u09c7", 92f, headerY, 30f, cardBodyFont, withAlpha(0.8f, cardTextColor));
-            drawTextWithPaint(canvas, TextConcat.concat3("\u0986\u09af\u09bc\u09c1 \u09a7\u09b0\u09be: ", DigitFormatter.toBengaliDigits(String.valueOf(childYears)), " \u09ac\u099b\u09b0"), 988f, headerY, 24f, cardBodyFont, withAlpha(0.5f, cardTextColor), Paint.Align.RIGHT);
+            drawTextWithPaint(canvas, TextConcat.concat3("\u0986\u09af\u09bc\u09c1 \u09a7\u09b0\u09be: ", DigitFormatter.toBengaliDigits(String.valueOf(lifeExpectancyYears)), " \u09ac\u099b\u09b0"), 988f, headerY, 24f, cardBodyFont, withAlpha(0.5f, cardTextColor), Paint.Align.RIGHT);
             String secondsText = DigitFormatter.formatNumber(secondsLived);
-            float countY = cardTitleTop + 128f;
+            float countY = lifeCardTop + 128f;
             drawTextLeft(this, canvas, secondsText, 92f, countY, 70f, cardHeadingFont, theme.accentColor);
-            float countX = configurePaint(this, 70f, cardHeadingFont).measureText(secondsText) + 92f + 16f;
-            drawTextLeft(this, canvas, "\u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1", countX, countY, 32f, cardBodyFont, withAlpha(0.75f, cardTextColor));
-            String daysLivedText = DigitFormatter.formatNumber(ChronoUnit.DAYS.between(childBirthDate, today));
+            float secondsUnitX = configurePaint(this, 70f, cardHeadingFont).measureText(secondsText) + 92f + 16f;
+            drawTextLeft(this, canvas, "\u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1", secondsUnitX, countY, 32f, cardBodyFont, withAlpha(0.75f, cardTextColor));
+            String daysLivedText = DigitFormatter.formatNumber(ChronoUnit.DAYS.between(birthDate, today));
             drawTextLeft(this, canvas, daysLivedText + " \u09a6\u09bf\u09a8  \u00b7  \u099c\u09c0\u09ac\u09a8\u09c7\u09b0 "
-                    + DigitFormatter.toBengaliDigits(String.format("%.2f", lifeProgress * 100f)) + "% \u09b6\u09c7\u09b7", 92f, cardTitleTop + 174f, 30f, cardBodyFont, withAlpha(0.85f, cardTextColor));
+                    + DigitFormatter.toBengaliDigits(String.format("%.2f", lifeProgress * 100f)) + "% \u09b6\u09c7\u09b7", 92f, lifeCardTop + 174f, 30f, cardBodyFont, withAlpha(0.85f, cardTextColor));
             // The bar clamps progress to 0–1 even though lifeProgress itself is unbounded.
-            drawProgressBar(canvas, 92f, cardTitleTop + 192f, 896f, 14f, lifeProgress, theme.accentColor);
+            drawProgressBar(canvas, 92f, lifeCardTop + 192f, 896f, 14f, lifeProgress, theme.accentColor);
 
             // There is one dot per assumed year, clamped to 1–120. For example, 70 years give a
             // spacing of 12.8 and a radius of min(6, 4.608) = 4.608. The current year's dot
             // alternates brightness on even and odd seconds. Once livedYears reaches totalYears,
             // no dot blinks.
-            int totalYears = MathUtils.clampInt(childYears, 1, 120);
-            int livedYears = (int) ChronoUnit.YEARS.between(childBirthDate, today);
+            int totalYears = MathUtils.clampInt(lifeExpectancyYears, 1, 120);
+            int livedYears = (int) ChronoUnit.YEARS.between(birthDate, today);
             float dotSpacing = 896f / totalYears;
             float dotRadius = Math.min(6f, 0.36f * dotSpacing);
             for (int dotIndex = 0; dotIndex < totalYears; ++dotIndex) {
                 float dotX = dotSpacing / 2f + (dotIndex * dotSpacing + 92f);
-                float dotY = cardTitleTop + 234f;
+                float dotY = lifeCardTop + 234f;
 
                 if (dotIndex < livedYears) {
                     cardFillPaint.setColor(withAlpha(0.85f, themeColor));
@@ -850,7 +850,7 @@ public final class PrayerRenderer {
                 }
             }
             if (today.compareTo(expectedDeathDate) >= 0) {
-                drawTextLeft(this, canvas, "\u0986\u09af\u09bc\u09c1\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac \u09aa\u09c7\u09b0\u09bf\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7\u09a8\u0964 \u098f\u0996\u09a8 \u09aa\u09cd\u09b0\u09a4\u09bf\u099f\u09be \u09a6\u09bf\u09a8 \u0985\u09a4\u09bf\u09b0\u09bf\u0995\u09cd\u09a4 \u09aa\u09be\u0993\u09af\u09bc\u09be\u0964", 92f, cardTitleTop + 290f, 30f, cardHeadingFont, this.textColor);
+                drawTextLeft(this, canvas, "\u0986\u09af\u09bc\u09c1\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac \u09aa\u09c7\u09b0\u09bf\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7\u09a8\u0964 \u098f\u0996\u09a8 \u09aa\u09cd\u09b0\u09a4\u09bf\u099f\u09be \u09a6\u09bf\u09a8 \u0985\u09a4\u09bf\u09b0\u09bf\u0995\u09cd\u09a4 \u09aa\u09be\u0993\u09af\u09bc\u09be\u0964", 92f, lifeCardTop + 290f, 30f, cardHeadingFont, this.textColor);
             } else {
                 // The year and month breakdown comes from Period, while the day figure is the full
                 // day count to the same date.
@@ -861,20 +861,20 @@ public final class PrayerRenderer {
                 String daysText = DigitFormatter.formatNumber(remainingDays);
                 drawTextLeft(this, canvas, TextConcat.concatToBuilder("\u09ac\u09be\u0995\u09bf \u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995 ", yearsText,
                         " \u09ac\u099b\u09b0 ", monthsText, " \u09ae\u09be\u09b8  \u00b7  \u09ae\u09be\u09a4\u09cd\u09b0 ")
-                        .append(daysText).append(" \u09a6\u09bf\u09a8").toString(), 92f, cardTitleTop + 286f, 30f, cardHeadingFont, this.textColor);
-                Integer totalRamadan = data.ramadansLeft;
-                Long lifeFridays = data.fridaysLeft;
+                        .append(daysText).append(" \u09a6\u09bf\u09a8").toString(), 92f, lifeCardTop + 286f, 30f, cardHeadingFont, this.textColor);
+                Integer ramadansLeft = data.ramadansLeft;
+                Long fridaysLeft = data.fridaysLeft;
                 // The line appears only when both counts are known.
-                if (totalRamadan != null && lifeFridays != null) {
-                    drawTextLeft(this, canvas, "\u09b9\u09af\u09bc\u09a4\u09cb \u0986\u09b0 " + DigitFormatter.toBengaliDigits(String.valueOf(totalRamadan.intValue()))
-                            + "\u099f\u09be \u09b0\u09ae\u099c\u09be\u09a8, " + DigitFormatter.formatNumber(lifeFridays)
-                            + "\u099f\u09be \u099c\u09c1\u09ae\u09be \u09aa\u09be\u09ac\u09c7\u09a8", 92f, cardTitleTop + 334f, 28f, cardBodyFont, withAlpha(0.95f, themeColor));
+                if (ramadansLeft != null && fridaysLeft != null) {
+                    drawTextLeft(this, canvas, "\u09b9\u09af\u09bc\u09a4\u09cb \u0986\u09b0 " + DigitFormatter.toBengaliDigits(String.valueOf(ramadansLeft.intValue()))
+                            + "\u099f\u09be \u09b0\u09ae\u099c\u09be\u09a8, " + DigitFormatter.formatNumber(fridaysLeft)
+                            + "\u099f\u09be \u099c\u09c1\u09ae\u09be \u09aa\u09be\u09ac\u09c7\u09a8", 92f, lifeCardTop + 334f, 28f, cardBodyFont, withAlpha(0.95f, themeColor));
                 }
             }
         }
         float tilesTop = top + 1035f;
         int tileTextColor = this.textColor;
-        Typeface dayUnitFont = boldTypeface;
+        Typeface valueFont = boldTypeface;
         Typeface unitFont = regularTypeface;
         CountdownTile[] tiles = new CountdownTile[4];
         LocalDate nowDate = now.toLocalDate();
@@ -910,12 +910,12 @@ public final class PrayerRenderer {
             float tileX = tileIndex * 246f + 56f;
 
             drawCard(this, canvas, new RectF(tileX, tilesTop, tileX + 230f, tilesTop + 172f), null, 12);
-            float valueWidth = configurePaint(this, 54f, dayUnitFont).measureText(tile.value);
+            float valueWidth = configurePaint(this, 54f, valueFont).measureText(tile.value);
             // The value and unit are centered together as one run, with an 8-unit gap between
             // them.
             float textX = (230f - valueWidth - configurePaint(this, 24f, unitFont).measureText(tile.unit) - 8f) / 2f + tileX;
             float valueY = tilesTop + 72f;
-            drawTextLeft(this, canvas, tile.value, textX, valueY, 54f, dayUnitFont, this.textColor);
+            drawTextLeft(this, canvas, tile.value, textX, valueY, 54f, valueFont, this.textColor);
             drawTextLeft(this, canvas, tile.unit, textX + valueWidth + 8f, valueY, 24f, unitFont, withAlpha(0.7f, tileTextColor));
             drawTextWithPaint(canvas, ellipsizeText(this, tile.caption, 206f, 24f), tileX + 115f, tilesTop + 114f, 24f, unitFont, withAlpha(0.7f, tileTextColor), Paint.Align.CENTER);
             drawProgressBar(canvas, tileX + 22f, tilesTop + 138f, 186f, 10f, tile.progress, theme.accentColor);
@@ -923,16 +923,16 @@ public final class PrayerRenderer {
         }
 
         // The schedule and phone usage cards sit side by side: 56–532 and 548–1024.
-        float squareTitle = top + 1490f;
-        float flatBottom = top + 1800f;
+        float sideCardsTop = top + 1490f;
+        float sideCardsBottom = top + 1800f;
 
-        drawScheduleList(canvas, new RectF(56f, squareTitle, 532f, flatBottom), nowMillis, data, theme);
-        RectF cardBox3 = new RectF(56f, top + 1820f, 1024f, top + 2160f);
+        drawScheduleList(canvas, new RectF(56f, sideCardsTop, 532f, sideCardsBottom), nowMillis, data, theme);
+        RectF quoteCardBox = new RectF(56f, top + 1820f, 1024f, top + 2160f);
 
-        drawCard(this, canvas, cardBox3, theme.accentColor, 8);
+        drawCard(this, canvas, quoteCardBox, theme.accentColor, 8);
 
-        int textWidth = (int) (cardBox3.width() - 70f);
-        float textHeight = cardBox3.height() - 50f - 44f;
+        int textWidth = (int) (quoteCardBox.width() - 70f);
+        float textHeight = quoteCardBox.height() - 50f - 44f;
         float arabicSize = 48f;
         float translationSize = 30f;
 
@@ -960,11 +960,11 @@ public final class PrayerRenderer {
         }
         // Centers the pair vertically. If they still overflow, the offset goes negative and the
         // text starts above the area.
-        float textTop = (textHeight - (banglaLayout.getHeight() + arabicLayout.getHeight() + 16)) / 2f + (cardBox3.top + 26f);
+        float textTop = (textHeight - (banglaLayout.getHeight() + arabicLayout.getHeight() + 16)) / 2f + (quoteCardBox.top + 26f);
 
-        drawLayout(canvas, arabicLayout, cardBox3.left + 35f, textTop);
-        drawLayout(canvas, banglaLayout, cardBox3.left + 35f, textTop + (arabicLayout.getHeight() + 16));
-        drawTextWithPaint(canvas, quote.source, cardBox3.centerX(), cardBox3.bottom - 24f, 24f, boldTypeface, theme.accentColor, Paint.Align.CENTER);
+        drawLayout(canvas, arabicLayout, quoteCardBox.left + 35f, textTop);
+        drawLayout(canvas, banglaLayout, quoteCardBox.left + 35f, textTop + (arabicLayout.getHeight() + 16));
+        drawTextWithPaint(canvas, quote.source, quoteCardBox.centerX(), quoteCardBox.bottom - 24f, 24f, boldTypeface, theme.accentColor, Paint.Align.CENTER);
 
         if (!ongoingNotification) {
             long minuteOfEpoch = nowMillis / 60000L;
@@ -987,7 +987,7 @@ public final class PrayerRenderer {
         canvas.translate(offsetX, 0f);
         canvas.scale(scale, scale);
 
-        drawPhoneUsage(canvas, new RectF(548f, squareTitle, 1024f, flatBottom), data, theme);
+        drawPhoneUsage(canvas, new RectF(548f, sideCardsTop, 1024f, sideCardsBottom), data, theme);
 
         // The dim overlay is drawn in raw pixel coordinates so it covers the whole view. It lands
         // after the phone usage card, so that card is dimmed. The prayer card is drawn after the
@@ -1034,12 +1034,12 @@ public final class PrayerRenderer {
                     28f, regularTypeface, withAlpha(0.75f, textColor), (int) (rect.width() - 60f), Layout.Alignment.ALIGN_NORMAL, 0.0f, 192), rect.left + 30f, rect.top + 80f);
             return;
         }
-        long minutesPlayed = phoneUsage.minutes;
+        long usedMinutes = phoneUsage.minutes;
 
-        drawTextLeft(this, canvas, DigitFormatter.formatMinutes(minutesPlayed), rect.left + 30f, rect.top + 118f, 54f, boldTypeface, isTimeLimitReached ? -38037 : textColor);
+        drawTextLeft(this, canvas, DigitFormatter.formatMinutes(usedMinutes), rect.left + 30f, rect.top + 118f, 54f, boldTypeface, isTimeLimitReached ? -38037 : textColor);
         drawTextWithPaint(canvas, DigitFormatter.toBengaliDigits(String.valueOf(phoneUsage.openCount)).concat(" \u09ac\u09be\u09b0 \u0996\u09cb\u09b2\u09be"), rect.right - 30f, rect.top + 52f, 24f, regularTypeface, withAlpha(0.6f, textColor), Paint.Align.RIGHT);
         // Progress is usage over the limit; past the limit the bar simply draws full.
-        drawProgressBar(canvas, rect.left + 30f, rect.top + 138f, rect.width() - 60f, 12f, (float) minutesPlayed / limitMinutes, isTimeLimitReached ? -38037 : accentColor);
+        drawProgressBar(canvas, rect.left + 30f, rect.top + 138f, rect.width() - 60f, 12f, (float) usedMinutes / limitMinutes, isTimeLimitReached ? -38037 : accentColor);
         drawTextWithPaint(canvas, "\u09b8\u09c0\u09ae\u09be ".concat(DigitFormatter.formatMinutes(limitMinutes)), rect.right - 30f, rect.top + 118f, 22f, regularTypeface, withAlpha(0.5f, textColor), Paint.Align.RIGHT);
 
         float row = rect.top + 188f;
@@ -1051,13 +1051,13 @@ public final class PrayerRenderer {
         }
 
         // Usage minutes converted to the number of Quran parts that could have been recited.
-        double ratio = minutesPlayed / 40.0;
+        double quranParts = usedMinutes / 40.0;
         String warningMessage;
         if (isTimeLimitReached) {
             warningMessage = "\u09b8\u09c0\u09ae\u09be \u09aa\u09c7\u09b0\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u098f\u0996\u09a8\u0987 \u09ab\u09cb\u09a8 \u09b0\u09be\u0996\u09c1\u09a8\u0964";
-        } else if (ratio >= 0.5) {
+        } else if (quranParts >= 0.5) {
             warningMessage = TextConcat.concat3("\u098f\u0987 \u09b8\u09ae\u09af\u09bc\u09c7 \u09aa\u09cd\u09b0\u09be\u09af\u09bc ",
-                    DigitFormatter.toBengaliDigits(String.format("%.1f", ratio)),
+                    DigitFormatter.toBengaliDigits(String.format("%.1f", quranParts)),
                     " \u09aa\u09be\u09b0\u09be \u09a4\u09bf\u09b2\u09be\u0993\u09af\u09bc\u09be\u09a4 \u09b9\u09af\u09bc\u09c7 \u09af\u09c7\u09a4");
         } else {
             warningMessage = "\u09a8\u09bf\u09af\u09bc\u09a8\u09cd\u09a4\u09cd\u09b0\u09a3\u09c7 \u0986\u099b\u09c7, \u098f\u09ad\u09be\u09ac\u09c7\u0987 \u099a\u09b2\u09c1\u0995\u0964";
@@ -1091,10 +1091,10 @@ public final class PrayerRenderer {
                 upcoming.add(event);
             }
         }
-        List<CalendarEvent> eventCount = (List<CalendarEvent>) CollectionOps.take(4, !upcoming.isEmpty() ? upcoming : schedules);
+        List<CalendarEvent> shownEvents = (List<CalendarEvent>) CollectionOps.take(4, !upcoming.isEmpty() ? upcoming : schedules);
 
         float y = rect.top + 100f;
-        for (CalendarEvent schedule : eventCount) {
+        for (CalendarEvent schedule : shownEvents) {
             long startMillis = schedule.startMillis;
             boolean allDay = schedule.allDay;
             long endMillis = schedule.endMillis;
@@ -1121,7 +1121,7 @@ public final class PrayerRenderer {
             y += 46f;
         }
         // Counts what was left out of the same list that was shown.
-        int extraEvents = (!upcoming.isEmpty() ? upcoming : schedules).size() - eventCount.size();
+        int extraEvents = (!upcoming.isEmpty() ? upcoming : schedules).size() - shownEvents.size();
         if (extraEvents > 0 && !upcoming.isEmpty()) {
             String extraText = TextConcat.concat3("\u0986\u09b0\u0993 ", DigitFormatter.toBengaliDigits(String.valueOf(extraEvents)), "\u099f\u09bf");
             drawTextLeft(this, canvas, extraText, rect.left + 58f, y, 24f, regularTypeface, withAlpha(0.5f, textColor));

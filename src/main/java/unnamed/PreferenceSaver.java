@@ -25,11 +25,11 @@ public final class PreferenceSaver implements ScopeNode {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Number validated;
         switch (this.mode) {
             case 0:
-                String lifespanText = (String) obj;
+                String lifespanText = (String) input;
                 int lifespanZero = MainActivity.ZERO;
                 // A null input throws NullPointerException here.
                 lifespanText.getClass();
@@ -59,7 +59,7 @@ public final class PreferenceSaver implements ScopeNode {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                String limitText = (String) obj;
+                String limitText = (String) input;
                 int limitZero = MainActivity.ZERO;
                 limitText.getClass();
                 StringBuilder limitDigits = new StringBuilder();
@@ -85,7 +85,7 @@ public final class PreferenceSaver implements ScopeNode {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                String focusText = (String) obj;
+                String focusText = (String) input;
                 int focusZero = MainActivity.ZERO;
                 focusText.getClass();
                 // Focus text is cut to 80 characters and saved even when empty.
@@ -98,7 +98,7 @@ public final class PreferenceSaver implements ScopeNode {
                 this.onSaved.invoke();
                 return UnitValue.INSTANCE;
             case 3:
-                String examNameText = (String) obj;
+                String examNameText = (String) input;
                 int examNameZero = MainActivity.ZERO;
                 examNameText.getClass();
                 this.state.setValue(StringUtils.take(examNameText, 20));
@@ -112,7 +112,7 @@ public final class PreferenceSaver implements ScopeNode {
                 this.onSaved.invoke();
                 return UnitValue.INSTANCE;
             case 4:
-                LocalDate dobDate = (LocalDate) obj;
+                LocalDate dobDate = (LocalDate) input;
                 int dobZero = MainActivity.ZERO;
                 dobDate.getClass();
                 // Stored in ISO yyyy-MM-dd form from LocalDate.toString.
@@ -130,7 +130,7 @@ public final class PreferenceSaver implements ScopeNode {
                 this.onSaved.invoke();
                 return UnitValue.INSTANCE;
             case 5:
-                LocalDate examDate = (LocalDate) obj;
+                LocalDate examDate = (LocalDate) input;
                 int examZero = MainActivity.ZERO;
                 examDate.getClass();
                 String exam = examDate.toString();
@@ -146,7 +146,7 @@ public final class PreferenceSaver implements ScopeNode {
                 this.onSaved.invoke();
                 return UnitValue.INSTANCE;
             default:
-                String focusLenText = (String) obj;
+                String focusLenText = (String) input;
                 int focusLenZero = MainActivity.ZERO;
                 focusLenText.getClass();
                 StringBuilder focusLenDigits = new StringBuilder();

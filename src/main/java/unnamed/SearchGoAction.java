@@ -12,10 +12,10 @@ public final class SearchGoAction implements Function1 {
     public final Object close;
     public final Object activity;
 
-    public SearchGoAction(Object a, Object b, Object c, int kind) {
-        this.filtered = a;
-        this.close = b;
-        this.activity = c;
+    public SearchGoAction(Object filtered, Object close, Object activity, int kind) {
+        this.filtered = filtered;
+        this.close = close;
+        this.activity = activity;
     }
 
     @Override

@@ -8,27 +8,27 @@ public final class StateValueFunction implements ZeroArgFunction {
     public final int kind;
     public final State state;
 
-    public StateValueFunction(State state, int i) {
-        this.kind = i;
+    public StateValueFunction(State state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     // The kind given at construction selects which body runs.
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        boolean z = false;
+        int kind = this.kind;
+        boolean fallback = false;
         State state = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return new Millis(((Millis) state.getValue()).value);
             case 1:
                 Inset inset = Units.NoInset;
                 return new Millis(((Millis) state.getValue()).value);
             case 2:
-                return ((Number) state.getValue()).floatValue() > 0.0f ? true : z;
+                return ((Number) state.getValue()).floatValue() > 0.0f ? true : fallback;
             default:
-                return ((Number) state.getValue()).floatValue() > 0.0f ? true : z;
+                return ((Number) state.getValue()).floatValue() > 0.0f ? true : fallback;
         }
     }
 }

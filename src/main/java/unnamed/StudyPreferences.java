@@ -36,22 +36,22 @@ public final class StudyPreferences {
      * Days from today in TimeZoneHolder.ZONE to the exam date. A missing, unparseable or past date
      * gives null, and exam day itself gives 0. For example, exam three days ahead gives 3.
      */
-    public static Long daysUntilExam(AppContext $this$daysUntilExam) {
-        $this$daysUntilExam.getClass();
-        SharedPreferences sharedPreferences = $this$daysUntilExam.getSharedPreferences("life", 0);
+    public static Long daysUntilExam(AppContext context) {
+        context.getClass();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("life", 0);
         sharedPreferences.getClass();
-        Object object;
+        Object parsedExam;
         try {
-            String string = sharedPreferences.getString("exam", "");
-            object = LocalDate.parse(string != null ? string : "");
+            String examText = sharedPreferences.getString("exam", "");
+            parsedExam = LocalDate.parse(examText != null ? examText : "");
         } catch (Throwable th) {
-            object = new ParseFailure(th);
+            parsedExam = new ParseFailure(th);
         }
-        if (object instanceof ParseFailure) object = null;
-        LocalDate localDate = (LocalDate)object;
-        if (localDate != null) {
-            long l = ChronoUnit.DAYS.between(LocalDate.now(TimeZoneHolder.ZONE), localDate);
-            if (l >= 0L) return l;
+        if (parsedExam instanceof ParseFailure) parsedExam = null;
+        LocalDate examDate = (LocalDate)parsedExam;
+        if (examDate != null) {
+            long daysLeft = ChronoUnit.DAYS.between(LocalDate.now(TimeZoneHolder.ZONE), examDate);
+            if (daysLeft >= 0L) return daysLeft;
             return null;
         }
         return null;
@@ -61,34 +61,34 @@ public final class StudyPreferences {
      * True only if "study" is on (default true), an exam date parses and is today or later, and
      * the current hour lies in [studyFrom, studyTo), which defaults to 9 to 21.
      */
-    public static boolean isStudyTime(StudyPreferences $this, AppContext context) {
-        LocalDateTime localDateTime = LocalDateTime.now(TimeZoneHolder.ZONE);
-        localDateTime.getClass();
-        $this.getClass();
+    public static boolean isStudyTime(StudyPreferences studyPrefs, AppContext context) {
+        LocalDateTime now = LocalDateTime.now(TimeZoneHolder.ZONE);
+        now.getClass();
+        studyPrefs.getClass();
         context.getClass();
-        boolean bl = $this.prefs.getBoolean("study", true);
-        boolean bl2 = false;
-        if (!bl) return false;
+        boolean studyOn = studyPrefs.prefs.getBoolean("study", true);
+        boolean inWindow = false;
+        if (!studyOn) return false;
         SharedPreferences sharedPreferences = context.getSharedPreferences("life", 0);
         sharedPreferences.getClass();
-        Object object;
+        Object parsedExam;
         try {
-            String string = sharedPreferences.getString("exam", "");
-            object = LocalDate.parse(string != null ? string : "");
+            String examText = sharedPreferences.getString("exam", "");
+            parsedExam = LocalDate.parse(examText != null ? examText : "");
         } catch (Throwable th) {
-            object = new ParseFailure(th);
+            parsedExam = new ParseFailure(th);
         }
-        if (object instanceof ParseFailure) object = null;
-        LocalDate localDate = (LocalDate)object;
-        if (localDate == null) return false;
-        if (localDateTime.toLocalDate().isAfter(localDate)) return false;
-        int n = localDateTime.getHour();
-        int n2 = $this.prefs.getInt("studyFrom", 9);
-        int n3 = $this.prefs.getInt("studyTo", 21);
+        if (parsedExam instanceof ParseFailure) parsedExam = null;
+        LocalDate examDate = (LocalDate)parsedExam;
+        if (examDate == null) return false;
+        if (now.toLocalDate().isAfter(examDate)) return false;
+        int hour = now.getHour();
+        int fromHour = studyPrefs.prefs.getInt("studyFrom", 9);
+        int toHour = studyPrefs.prefs.getInt("studyTo", 21);
         // When from > to the window wraps past midnight: 22 to 6 matches hours 22–23 and 0–5. When
         // from == to, no hour matches.
-        if (n2 <= n3 ? n2 <= n && n < n3 : n >= n2 || n < n3) bl2 = true;
-        return bl2;
+        if (fromHour <= toHour ? fromHour <= hour && hour < toHour : hour >= fromHour || hour < toHour) inWindow = true;
+        return inWindow;
     }
 
     /**
@@ -97,8 +97,8 @@ public final class StudyPreferences {
      */
     public final int getOpenCount(LocalDate day, String pkg) {
         pkg.getClass();
-        String string = "open_" + day + "_" + pkg;
-        return this.prefs.getInt(string, 0);
+        String key = "open_" + day + "_" + pkg;
+        return this.prefs.getInt(key, 0);
     }
 
     public final void incrementOpenCount(LocalDate day, String pkg) {
@@ -118,12 +118,12 @@ public final class StudyPreferences {
      * gives an empty list, so callers get an empty set rather than the defaults.
      */
     public final ArrayList readList(String key) {
-        String string = this.prefs.getString(key, null);
-        if (string != null) {
+        String stored = this.prefs.getString(key, null);
+        if (stored != null) {
             // This must match the separator in saveList. An entry that contains a comma comes back
             // as several entries.
             String separator = String.valueOf((new char[] {','})[0]);
-            int index = StringUtils.indexOf(0, string, separator, false);
+            int index = StringUtils.indexOf(0, stored, separator, false);
             List entries;
             // Split the stored value on the separator.
             if (index != -1) {
@@ -131,36 +131,36 @@ public final class StudyPreferences {
                 entries = parts;
                 int start = 0;
                 do {
-                    parts.add(string.subSequence(start, index).toString());
+                    parts.add(stored.subSequence(start, index).toString());
                     start = separator.length() + index;
-                    index = StringUtils.indexOf(start, string, separator, false);
+                    index = StringUtils.indexOf(start, stored, separator, false);
                 } while (index != -1);
-                parts.add(string.subSequence(start, string.length()).toString());
+                parts.add(stored.subSequence(start, stored.length()).toString());
             } else {
-                entries = ListFactory.singletonList(string.toString());
+                entries = ListFactory.singletonList(stored.toString());
             }
-            ArrayList arrayList = new ArrayList();
+            ArrayList nonBlank = new ArrayList();
             for (Object element : entries) {
-                if (!StringUtils.isBlank((String)element)) arrayList.add(element);
+                if (!StringUtils.isBlank((String)element)) nonBlank.add(element);
             }
-            return arrayList;
+            return nonBlank;
         }
         return null;
     }
 
     public final Set getDistractingApps() {
-        Object object = readList("distract");
-        if (object != null) return CollectionUtils.toSet((Collection)object);
+        Object stored = readList("distract");
+        if (stored != null) return CollectionUtils.toSet((Collection)stored);
         return DISTRACTING_PACKAGES;
     }
 
     public final Set getPinnedApps() {
-        Object object = readList("pins");
-        if (object != null) return CollectionUtils.toSet((Collection)object);
+        Object stored = readList("pins");
+        if (stored != null) return CollectionUtils.toSet((Collection)stored);
         return EmptySets.EMPTY;
     }
 
-    public static boolean isStudyModeActive(StudyPreferences $this, AppContext context) { return isStudyTime($this, context); }
+    public static boolean isStudyModeActive(StudyPreferences studyPrefs, AppContext context) { return isStudyTime(studyPrefs, context); }
 
     public final int openCount(LocalDate day, String pkg) { return getOpenCount(day, pkg); }
 

@@ -26,13 +26,13 @@ public final class TextFieldInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
-        int n3 = this.changedFlags;
-        ((Integer)p2).getClass();
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer)first;
+        int flags = this.changedFlags;
+        ((Integer)second).getClass();
         // The lowest bit is always set on the stored flags before they go through
         // updateChangedFlags.
-        ComposeRenderer.render(this.value, this.readOnly, this.visualTransformation, this.enabled, this.color, this.alpha, this.colors, composer, BitMaskUtils.updateChangedFlags(n3 | 1));
+        ComposeRenderer.render(this.value, this.readOnly, this.visualTransformation, this.enabled, this.color, this.alpha, this.colors, composer, BitMaskUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class ViewUpdater implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        ((Integer) second).intValue();
         // Bit 0 of changed is always forced on before updateFlags. The second argument is unboxed,
         // but its value is never used.
         ComposeUtils.renderView(state, onAction, primaryStyle, secondaryStyle, palette, enabled, config, composer, BitMaskUtils.updateFlags(changed | 1));

@@ -38,10 +38,10 @@ public final class WallpaperView extends View implements SharedPreferences.OnSha
 
     public static final int INITIAL = 0;
 
-    public WallpaperView(LauncherActivity activity, DataProvider dataProvider, DataProvider dataProvider2) {
+    public WallpaperView(LauncherActivity activity, DataProvider firstProvider, DataProvider secondProvider) {
         super(activity);
-        this.firstProvider = dataProvider;
-        this.secondProvider = dataProvider2;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
         this.renderer = new PrayerRenderer(activity);
         this.prefsHolder = new PrefsHolder(activity);
         this.cacheHelper = new CacheHelper(activity);
@@ -79,7 +79,7 @@ public final class WallpaperView extends View implements SharedPreferences.OnSha
             canvas.drawColor(-16447212);
             return;
         }
-        boolean archive = true;
+        boolean launcherVariant = true;
         if (!this.refreshing) {
             // Drawing triggers a refresh when the last update is older than 60 seconds or the
             // snapshot date is not today. It never does so while a load is running.
@@ -87,7 +87,7 @@ public final class WallpaperView extends View implements SharedPreferences.OnSha
                 this.scheduleRefresh();
             } else {
                 LocalDate today = Dates.toLocalDate(now);
-                List holidays = CacheHelper.ENTRIES;
+                List prayers = CacheHelper.ENTRIES;
                 if (!snapshot.date.equals(today)) {
                     this.scheduleRefresh();
                 }
@@ -113,11 +113,11 @@ public final class WallpaperView extends View implements SharedPreferences.OnSha
                 statusBarInset = barInsets.top;
             }
         }
-        renderer.drawDayView(canvas, width, height, now, snapshot, mosqueTop, archive, statusBarInset);
+        renderer.drawDayView(canvas, width, height, now, snapshot, mosqueTop, launcherVariant, statusBarInset);
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Every preference change triggers a refresh, whatever the key.
         this.scheduleRefresh();
     }
@@ -130,10 +130,10 @@ public final class WallpaperView extends View implements SharedPreferences.OnSha
         return (this.gestureDetector.onTouchEvent(motionEvent) || super.onTouchEvent(motionEvent));
     }
 
-    public final void setReservedBottom(int i) {
+    public final void setReservedBottom(int bottom) {
         // Invalidates only when the value actually changes.
-        if (i != this.reservedBottom) {
-            this.reservedBottom = i;
+        if (bottom != this.reservedBottom) {
+            this.reservedBottom = bottom;
             invalidate();
         }
     }

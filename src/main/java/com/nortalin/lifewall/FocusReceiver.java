@@ -20,7 +20,7 @@ public final class FocusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context ctx, Intent intent) {
-        FocusScheduler s = new FocusScheduler(ctx);
+        FocusScheduler scheduler = new FocusScheduler(ctx);
         long now = System.currentTimeMillis();
         String action = intent.getAction();
         // Switching on a null String throws NullPointerException, so a broadcast with no action is
@@ -30,10 +30,10 @@ public final class FocusReceiver extends BroadcastReceiver {
             case "com.example.lifewall.FOCUS_START":
                 SharedPreferences prefs = ctx.getSharedPreferences("life", 0);
                 // Uses the stored "focusLen" value, or 25 if none has been saved yet.
-                s.start(prefs.getInt("focusLen", 25), now);
+                scheduler.start(prefs.getInt("focusLen", 25), now);
                 break;
             case "com.example.lifewall.FOCUS_DONE":
-                s.onDone(now);
+                scheduler.onDone(now);
                 // Notification 10 is removed on every DONE broadcast, even when the session is no
                 // longer marked as focusing.
                 ctx.getSystemService(NotificationManager.class).cancel(10);
@@ -43,10 +43,10 @@ public final class FocusReceiver extends BroadcastReceiver {
                     NotificationHelper.clearFocus(ctx);
                     // The button sends FOCUS_START back to this receiver, so a new session reads
                     // "focusLen" again at that moment.
-                    PendingIntent again = PendingIntent.getBroadcast(ctx, 3,
+                    PendingIntent startAgainIntent = PendingIntent.getBroadcast(ctx, 3,
                             new Intent(ctx, FocusReceiver.class).setAction("com.example.lifewall.FOCUS_START"),
                             PendingIntent.FLAG_IMMUTABLE);
-                    // This is read after s.onDone(now), so the total reflects whatever onDone has
+                    // This is read after scheduler.onDone(now), so the total reflects whatever onDone has
                     // just recorded.
                     long total = new FocusScheduler(ctx).focusedMillis(LocalDate.now(TimeZoneHolder.zone), System.currentTimeMillis());
                     ctx.getSystemService(NotificationManager.class).notify(11,
@@ -54,12 +54,12 @@ public final class FocusReceiver extends BroadcastReceiver {
                                     .setContentTitle("ফোকাস শেষ। ৫ মিনিট বিরতি।")
                                     .setContentText("\u0986\u099c \u09ae\u09cb\u099f \u09aa\u09a1\u09bc\u09be " + DigitFormatter.formatDuration(total) + "। উঠে একটু হাঁটুন, পানি খান।")
                                     .setAutoCancel(true)
-                                    .addAction(new Notification.Action.Builder(null, "আরেকটা শুরু", again).build())
+                                    .addAction(new Notification.Action.Builder(null, "আরেকটা শুরু", startAgainIntent).build())
                                     .build());
                 }
                 break;
             case "com.example.lifewall.FOCUS_STOP":
-                s.onStop(now);
+                scheduler.onStop(now);
                 break;
         }
     }

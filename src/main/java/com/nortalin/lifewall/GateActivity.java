@@ -13,8 +13,8 @@ import unnamed.AlignmentSpec;
 import unnamed.AppContext;
 import unnamed.AppIcons;
 import unnamed.AppInfo;
-import unnamed.Backgrounds;
 import unnamed.BackgroundTask;
+import unnamed.Backgrounds;
 import unnamed.BitMaskUtils;
 import unnamed.BitmapPainter;
 import unnamed.BorderStroke;
@@ -113,8 +113,8 @@ public final class GateActivity extends AppContext {
         return (StudyPreferences) prefsLazy.getValue();
     }
 
-    @Override public final void onCreate(Bundle s) {
-        super.onCreate(s);
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String pkg = getIntent().getStringExtra("pkg");
         String cls = getIntent().getStringExtra("cls");
         // Without both extras the activity closes at once. Nothing is counted and no content is
@@ -129,7 +129,7 @@ public final class GateActivity extends AppContext {
         // This counts only a fresh create, so recreating the activity with saved state does not
         // count the same opening twice. The key is "gate_" plus the day's LocalDate text, so each
         // day's counter starts from 0.
-        if (s == null) {
+        if (savedInstanceState == null) {
             StudyPreferences studyPrefs = getPrefs();
             List items = FocusScheduler.items;
             LocalDate date = DateUtils.toDate(System.currentTimeMillis());
@@ -143,9 +143,9 @@ public final class GateActivity extends AppContext {
         // with 10 quotes gives index 5. The list must not be empty, because a long % 0 throws
         // ArithmeticException.
         int idx = (int) (System.currentTimeMillis() / 1000L % all.size());
-        GateContent c = all.get(idx);
+        GateContent quote = all.get(idx);
 
-        ContentSetter.set(this, new ComposeLambda(1371230287, true, new GateContentBlock(this, c, quranFont, bnFont, 0, (byte) 0)));
+        ContentSetter.set(this, new ComposeLambda(1371230287, true, new GateContentBlock(this, quote, quranFont, bnFont, 0, (byte) 0)));
     }
 
     /**
@@ -167,13 +167,13 @@ public final class GateActivity extends AppContext {
     }
 
     /** কারণ বাছাইয়ের মান ৩ হলে আলাদা একটি বার্তা দেখানো হয়। */
-    public final void showGateContent(GateContent c, TypefaceHolder quranFont, TypefaceHolder bnFont, Composer composer, int changed) {
+    public final void showGateContent(GateContent quote, TypefaceHolder quranFont, TypefaceHolder bnFont, Composer composer, int changed) {
         // Restartable body. Its result is kept and replayed when none of the four inputs changed.
         composer.startRestartGroup(-700671794);
-        // Each input adds one of two bits: c gives 4 or 2, quranFont 32 or 16, bnFont 256 or 128,
+        // Each input adds one of two bits: quote gives 4 or 2, quranFont 32 or 16, bnFont 256 or 128,
         // and this 2048 or 1024. When nothing changed, the sum is 2+16+128+1024 = 1170. The mask
         // 0x493 keeps those bits plus bit 0 of changed.
-        int dirty = changed | (composer.changed(c) ? 4 : 2) | (composer.changed(quranFont) ? 32 : 16)
+        int dirty = changed | (composer.changed(quote) ? 4 : 2) | (composer.changed(quranFont) ? 32 : 16)
                 | (composer.changed(bnFont) ? 256 : 128) | (composer.changedInstance(this) ? 2048 : 1024);
         // কোনো ইনপুট না বদলালে পুরো অংশ বাদ দিয়ে আগের ফল রাখা হয়
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -182,15 +182,15 @@ public final class GateActivity extends AppContext {
             int gateSec = MathUtils.clamp(getPrefs().prefs.getInt("gateSec", 10), 3, 60);
             // rememberedValue() returns slots in call order. These blocks must keep their order
             // and count, or every later cast reads the wrong slot.
-            Object remembered = composer.rememberedValue();
+            Object rememberedRemaining = composer.rememberedValue();
             SentinelType empty = ComposerEmpty.VALUE;
-            if (remembered == empty) {
+            if (rememberedRemaining == empty) {
                 // Created once. A later change to "gateSec" does not reset the running count; it
                 // only rebuilds the progress source further down.
-                remembered = new MutableIntState(gateSec);
-                composer.updateRememberedValue(remembered);
+                rememberedRemaining = new MutableIntState(gateSec);
+                composer.updateRememberedValue(rememberedRemaining);
             }
-            MutableIntState remaining = (MutableIntState) remembered;
+            MutableIntState remaining = (MutableIntState) rememberedRemaining;
 
             Object rememberedChoice = composer.rememberedValue();
             if (rememberedChoice == empty) {
@@ -199,7 +199,7 @@ public final class GateActivity extends AppContext {
                 rememberedChoice = new MutableIntState(-1);
                 composer.updateRememberedValue(rememberedChoice);
             }
-            MutableIntState today = (MutableIntState) rememberedChoice;
+            MutableIntState chosenReason = (MutableIntState) rememberedChoice;
 
             Object countdown = composer.rememberedValue();
             if (countdown == empty) {
@@ -386,7 +386,7 @@ public final class GateActivity extends AppContext {
             ComposeActions.set(setKeyHash, composer, cardKeyHash);
             ComposeActions.finishSet(composer);
             ComposeActions.set(setModifier, composer, cardMaterialized);
-            String arabic = c.arabic;
+            String arabic = quote.arabic;
             long arabicSize = BitMaskUtils.sp(24);
             long arabicLineHeight = BitMaskUtils.sp(40);
             TextStyleParams arabicStyle = new TextStyleParams(0L, 0L, null, 0L, 0, 0L, 16711679);
@@ -394,24 +394,24 @@ public final class GateActivity extends AppContext {
             // = 0x1C00000. This passes on whether the font changed.
             Text.show(arabic, null, white, arabicSize, null, quranFont, 0L, new TextFormat(3), arabicLineHeight, 0, false, 0, 0, arabicStyle, composer,
                     dirty << 18 & 0x1c00000 | 0x6180, 48, 127850);
-            String meaning = c.meaning;
+            String meaning = quote.meaning;
             long meaningSize = BitMaskUtils.sp(15);
             long meaningColor = ColorFactory.ofLongArgb(3657433087L);
             long meaningLineHeight = BitMaskUtils.sp(22);
             // In the same way, bnFont's bits (0x380) << 15 land on 0x1C00000.
             Text.show(meaning, null, meaningColor, meaningSize, null, bnFont, 0L, new TextFormat(3), meaningLineHeight, 0, false, 0, 0, null, composer,
                     dirty << 15 & 0x1c00000 | 0x6180, 48, 258922);
-            Text.show(c.reference, null, primary, BitMaskUtils.sp(13), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Text.show(quote.reference, null, primary, BitMaskUtils.sp(13), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the card column opened above.
             composer.endGroup(true);
 
             Text.show("কেন খুলছেন?", null, primary, BitMaskUtils.sp(20), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             FlowLayout.show(null, new Spacing(8.0F, new Checks(0)), null, null, 0, 0,
-                    ListFactory.rememberComposable(-1480014295, new StatsContent(this, day, today), composer), composer, 1572912);
+                    ListFactory.rememberComposable(-1480014295, new StatsContent(this, day, chosenReason), composer), composer, 1572912);
             // Both branches open a replaceable group with its own key, so the slots that follow
             // line up whichever branch runs. The else branch needs its empty group for this
             // reason.
-            if (today.getIntValue() == 3) {
+            if (chosenReason.getIntValue() == 3) {
                 composer.startReplaceableGroup(1920759675);
                 Text.show("\u0985\u09ad\u09cd\u09af\u09be\u09b8\u09c7\u09b0 \u099f\u09be\u09a8\u09c7 \u0996\u09cb\u09b2\u09be \u09b8\u09ae\u09af\u09bc\u099f\u09be\u0987 \u09b8\u09ac\u099a\u09c7\u09af\u09bc\u09c7 \u09ac\u09c7\u09b6\u09bf \u09b9\u09be\u09b0\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc\u0964 \u09ab\u09bf\u09b0\u09c7 \u0997\u09c7\u09b2\u09c7 \u098f\u099f\u09be\u0987 \u0986\u099c\u0995\u09c7\u09b0 \u098f\u0995\u099f\u09be \u099c\u09af\u09bc\u0964",
                         null, ColorFactory.ofLongArgb(4294953417L), BitMaskUtils.sp(14), null, null, 0L, new TextFormat(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
@@ -450,10 +450,10 @@ public final class GateActivity extends AppContext {
                 composer.endGroup(false);
             }
 
-            boolean thisChanged2 = composer.changedInstance(this);
+            boolean thisChangedForBack = composer.changedInstance(this);
             Object backAction = composer.rememberedValue();
             // Rebuilt when the activity instance differs, like the usage task above.
-            if (thisChanged2 || backAction == empty) {
+            if (thisChangedForBack || backAction == empty) {
                 backAction = new GateCallbacks(this, 1);
                 composer.updateRememberedValue(backAction);
             }
@@ -539,9 +539,9 @@ public final class GateActivity extends AppContext {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1984574730);
-                boolean thisChanged3 = composer.changedInstance(this);
+                boolean thisChangedForOpen = composer.changedInstance(this);
                 Object openAction = composer.rememberedValue();
-                if (thisChanged3 || openAction == empty) {
+                if (thisChangedForOpen || openAction == empty) {
                     openAction = new GateCallbacks(this, 2);
                     composer.updateRememberedValue(openAction);
                 }
@@ -558,7 +558,7 @@ public final class GateActivity extends AppContext {
         ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and the original changed bits are passed again.
-            scope.update = new GateContentBlock(this, c, quranFont, bnFont, changed);
+            scope.update = new GateContentBlock(this, quote, quranFont, bnFont, changed);
         }
     }
 }
