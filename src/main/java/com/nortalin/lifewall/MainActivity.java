@@ -1095,13 +1095,13 @@ public final class MainActivity extends AppContext {
                     }
                 }
             }
-            long maxValue = maxPhone != null ? maxPhone : 0L;
-            long limitValue = limit * 60_000L; // limit is in minutes, the day values in ms
+            long maxPhoneMillis = maxPhone != null ? maxPhone : 0L;
+            long limitMillis = limit * 60_000L; // limit is in minutes, the day values in ms
             // Every bar in the week is divided by this one scale, so study and phone bars share an
             // axis. The scale is the larger of the week's highest phone value and limit. With a
             // limit of 120 minutes and a week maximum of 200 minutes, scale is 200 minutes and 50
             // minutes fill 0.25 of a track. If no day goes past 120 minutes, scale stays at 120.
-            float scale = maxValue < limitValue ? limitValue : maxValue;
+            float scale = maxPhoneMillis < limitMillis ? limitMillis : maxPhoneMillis;
             LayoutResult columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, new Checks(1)), UiConstants.START, composer, 6);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             LocalScope columnLocals = composer.currentCompositionLocalScope();
@@ -1171,10 +1171,10 @@ public final class MainActivity extends AppContext {
                 drawProgressBar(studyFraction, AppColors.ACCENT, Bangla.duration(studyMillis), composer, barFlags | 48);
                 if (phone != null) {
                     composer.startReplaceableGroup(270159281);
-                    // A phone value strictly above limitValue switches to the other colour. A
+                    // A phone value strictly above limitMillis switches to the other colour. A
                     // value equal to the limit still gets the within-limit colour.
                     drawProgressBar(TextFieldAndGrid.coerceIn(phone.longValue() / scale, 0.0f, 1.0f),
-                            phone.longValue() > limitValue ? ColorInsets.colorFromLong(4294929259L) : ColorInsets.colorFromLong(4287357092L), Bangla.duration(phone), composer, barFlags);
+                            phone.longValue() > limitMillis ? ColorInsets.colorFromLong(4294929259L) : ColorInsets.colorFromLong(4287357092L), Bangla.duration(phone), composer, barFlags);
                 } else {
                     composer.startReplaceableGroup(-214889247);
                 }
