@@ -7,6 +7,14 @@ public final class Backgrounds {
     }
 
     public static ColorPalette withColor(ColorPalette m, long color, CornerShape shape) {
-        return BackgroundAndSpring.background((ModifierChain) m, color, shape);
+        return background((ModifierChain) m, color, shape);
+    }
+
+    public static ModifierChain background(ModifierChain m, long color, Object shape) {
+        return m.add(Modifier.BG, color, shape, 0, 0, 0, 0);
+    }
+
+    public static ModifierChain backgroundColor(long color, ModifierChain m) {
+        return background(m, color, null);
     }
 }

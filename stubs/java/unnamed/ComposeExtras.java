@@ -24,7 +24,7 @@ public final class ComposeExtras {
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
         composer.owner.handlers.add(onDismissRequest);
         composer.nodes.add(composer.owner.root);
-        LayoutNode layer = composer.leaf(BackgroundAndSpring.backgroundColor(Color.pack(0x99000000), ModifierCompanion.INSTANCE.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
+        LayoutNode layer = composer.leaf(Backgrounds.backgroundColor(Color.pack(0x99000000), ModifierCompanion.INSTANCE.add(Modifier.FILL, null, null, 0, 0, 0, 0)), BoxView::new);
         layer.policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
         layer.view.setOnTouchListener((v, e) -> {
             View p = ((ViewGroup) v).getChildAt(0);
@@ -34,7 +34,7 @@ public final class ComposeExtras {
             }
             return true;
         });
-        ModifierChain panel = PaddingAndLabels.padding(BackgroundAndSpring.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, Color.pack(0xFF1E2433), ShapeFactory.roundedCorners(24.0f)), 20.0f);
+        ModifierChain panel = PaddingAndLabels.padding(Backgrounds.background(modifier == null ? ModifierCompanion.INSTANCE : modifier, Color.pack(0xFF1E2433), ShapeFactory.roundedCorners(24.0f)), 20.0f);
         composer.leaf(panel, null).policy = ColumnKt.columnMeasurePolicy(new Spacing(12.0f, null), UiConstants.START, composer, 0);
         title.invoke(null, composer, 0);
         text.invoke(null, composer, 0);

@@ -1,5 +1,5 @@
 // Stand-in for Material3 and Compose foundation: OutlinedTextField (an EditText), LazyVerticalGrid
-// (rows of cells in a ScrollView), coerceIn.
+// (rows of cells in a ScrollView).
 package unnamed;
 
 import android.content.Context;
@@ -93,9 +93,5 @@ public final class TextFieldAndGrid {
             composer.endGroup(true);
         }
         composer.endGroup(true);
-    }
-
-    public static float coerceIn(float v, float min, float max) {
-        return Math.max(min, Math.min(max, v));
     }
 }

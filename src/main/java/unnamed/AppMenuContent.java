@@ -43,11 +43,11 @@ public final class AppMenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, column);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, locals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, column);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, locals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, modifier);
             this.activity.drawTextButton(this.inDock ? "ডক থেকে সরান" : "ডকে রাখুন", new AppClickAction(18, this, "dock"), composer, 0);
             this.activity.drawTextButton(this.pinned ? "'পড়া ও ইবাদত' থেকে সরান" : "'পড়া ও ইবাদত'-এ পিন করুন", new AppClickAction(18, this, "pins"), composer, 0);
             this.activity.drawTextButton(this.gated ? "মনোযোগ-গেট বন্ধ করুন" : "মনোযোগ-গেট চালু করুন", new AppClickAction(18, this, "distract"), composer, 0);

@@ -15,12 +15,11 @@ public final class ComposeActions implements TwoArgFunction {
 
     /** Updater.set: runs the setter on the current node. */
     public static void set(Updater setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
+        composer.apply(value, setter);
     }
 
     /** Updater.reconcile between the key-hash and modifier setters: nothing to do here. */
     public static void finishSet(Composer composer) {
-        NodeUpdater.reconcile(composer);
     }
 
     // The kind given at construction selects which body runs.

@@ -23,12 +23,13 @@ import unnamed.AppInfo;
 import unnamed.AppItemRestart;
 import unnamed.AppListLoader;
 import unnamed.AppMenuContent;
-import unnamed.BackgroundAndSpring;
+import unnamed.Backgrounds;
 import unnamed.BitMaskUtils;
 import unnamed.BitmapPainter;
 import unnamed.BorderStroke;
 import unnamed.BoxKt;
 import unnamed.Buttons;
+import unnamed.Calendar;
 import unnamed.CallbackForwarder;
 import unnamed.ClearFieldAction;
 import unnamed.ClipAndAndroidView;
@@ -37,6 +38,7 @@ import unnamed.ColorInsets;
 import unnamed.ColorSupplier;
 import unnamed.ColorsHolder;
 import unnamed.ColumnKt;
+import unnamed.ComposeActions;
 import unnamed.ComposeConstants;
 import unnamed.ComposeExtras;
 import unnamed.ComposeLambda;
@@ -94,7 +96,6 @@ import unnamed.ModifierCompanion;
 import unnamed.MutableIntState;
 import unnamed.MutableValue;
 import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
 import unnamed.PaddingAndLabels;
 import unnamed.PixelDensity;
 import unnamed.PointerInputKt;
@@ -115,7 +116,7 @@ import unnamed.SnapshotStateKt;
 import unnamed.SolidColor;
 import unnamed.State;
 import unnamed.StateWriter;
-import unnamed.StringTemplates;
+import unnamed.StringUtils;
 import unnamed.StringsKt;
 import unnamed.StudyPreferences;
 import unnamed.Text;
@@ -231,12 +232,12 @@ public final class LauncherActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, tilePolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, tileLocals);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, tilePolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, tileLocals);
             Integer hash = tileKeyHash;
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, tileMaterialized);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, tileMaterialized);
             // This passes the appInfo and size fields (bits 1 to 6) through as they are, and moves
             // this activity's field from 0xe000 down to 0x380. For example, 0x4000 >> 6 = 0x100,
             // which lands in the slot drawAppIcon checks with (flags & 0x180).
@@ -306,12 +307,12 @@ public final class LauncherActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, boxLocals);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, boxLocals);
             Integer hash = boxKeyHash;
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, boxMaterialized);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, boxMaterialized);
             BitmapPainter icon = (BitmapPainter) state.getValue();
             // While the state holds null, the box stays empty until the loader supplies an icon.
             if (icon == null) {
@@ -424,7 +425,7 @@ public final class LauncherActivity extends AppContext {
                 }
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ModifierChain dockBackground = BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), ColorInsets.colorFromInt(1426063360), ShapeFactory.roundedCorners(26.0F));
+            ModifierChain dockBackground = Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), ColorInsets.colorFromInt(1426063360), ShapeFactory.roundedCorners(26.0F));
             long edgeColor = Color.copy(ThemeColors.foreground, 0.3F);
             CornerShape dockShape = ShapeFactory.roundedCorners(26.0F);
             SolidColor edgeBrush = new SolidColor(edgeColor);
@@ -440,12 +441,12 @@ public final class LauncherActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, dockPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, dockLocals);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, dockPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, dockLocals);
             Integer hash = dockKeyHash;
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, hash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, dockMaterialized);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, hash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, dockMaterialized);
             // The hint text replaces the row only when no pinned app is left after the filtering
             // above.
             if (dockApps.isEmpty()) {
@@ -603,7 +604,7 @@ public final class LauncherActivity extends AppContext {
             }
             PullDownCloseConnection pullDownClose = (PullDownCloseConnection) pullSlot;
             FillModifier fill = SizeKt.FILL_MAX_SIZE;
-            ModifierChain sheetBackground = BackgroundAndSpring.background(fill, ColorInsets.colorFromLong(4060482328L), ClipAndAndroidView.RECTANGLE_SHAPE);
+            ModifierChain sheetBackground = Backgrounds.background(fill, ColorInsets.colorFromLong(4060482328L), ClipAndAndroidView.RECTANGLE_SHAPE);
             boolean tapInvalid = composer.changedInstance(focusManager);
             Object tapState = composer.rememberedValue();
             if (tapInvalid || tapState == empty) {
@@ -628,15 +629,15 @@ public final class LauncherActivity extends AppContext {
                 composer.useNode();
             }
             Updater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, sheetPolicy);
+            ComposeActions.set(setPolicy, composer, sheetPolicy);
             Updater setLocals = ComposeConstants.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, sheetLocals);
+            ComposeActions.set(setLocals, composer, sheetLocals);
             Integer hash = sheetKeyHash;
             Updater setHash = ComposeConstants.SET_KEY_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            NodeUpdater.reconcile(composer);
+            ComposeActions.set(setHash, composer, hash);
+            ComposeActions.finishSet(composer);
             Updater setModifier = ComposeConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, sheetMaterialized);
+            ComposeActions.set(setModifier, composer, sheetMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain handleArea = PaddingAndLabels.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             boolean dragInvalid = composer.changed(closeDrawer);
@@ -657,12 +658,12 @@ public final class LauncherActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, handlePolicy);
-            NodeUpdater.set(setLocals, composer, handleLocals);
-            NodeUpdater.set(setHash, composer, handleHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(setModifier, composer, handleMaterialized);
-            BoxKt.Box(BackgroundAndSpring.background(SizeKt.height(SizeKt.width(44.0F), 5.0F), ColorInsets.colorFromInt(1442840575), ShapeFactory.roundedCorners(3.0F)), composer, 0);
+            ComposeActions.set(setPolicy, composer, handlePolicy);
+            ComposeActions.set(setLocals, composer, handleLocals);
+            ComposeActions.set(setHash, composer, handleHash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(setModifier, composer, handleMaterialized);
+            BoxKt.Box(Backgrounds.background(SizeKt.height(SizeKt.width(44.0F), 5.0F), ColorInsets.colorFromInt(1442840575), ShapeFactory.roundedCorners(3.0F)), composer, 0);
             composer.endGroup(true);
             String query = (String) queryState.getValue();
             ModifierChain fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -718,7 +719,7 @@ public final class LauncherActivity extends AppContext {
                 // days-remaining part.
                 if (daysLeft != null) {
                     List digits = DigitFormatter.DIGITS;
-                    examSuffix = StringTemplates.concat3(" \u00b7 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be \u0986\u09b0 ",
+                    examSuffix = StringUtils.concat3(" \u00b7 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be \u0986\u09b0 ",
                             DigitFormatter.localize(String.valueOf(daysLeft.longValue())), " \u09a6\u09bf\u09a8");
                 }
                 List digits = DigitFormatter.DIGITS;
@@ -728,7 +729,7 @@ public final class LauncherActivity extends AppContext {
                         + " \u00b7 \u09ac\u09bf\u09a8\u09cb\u09a6\u09a8\u09c7\u09b0 " + DigitFormatter.localize(String.valueOf(hiddenCount))
                         + "\u099f\u09bf \u0985\u09cd\u09af\u09be\u09aa \u09b2\u09c1\u0995\u09be\u09a8\u09cb (\u0996\u09c1\u0981\u099c\u09b2\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09ac\u09c7)";
                 long statusSize = BitMaskUtils.sp(12);
-                Text.show(statusText, PaddingAndLabels.padding(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, 1.0F), Color.copy(textColor, 0.12F), ShapeFactory.roundedCorners(12.0F)), 10.0F), textColor,
+                Text.show(statusText, PaddingAndLabels.padding(Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), Color.copy(textColor, 0.12F), ShapeFactory.roundedCorners(12.0F)), 10.0F), textColor,
                         statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
@@ -829,15 +830,15 @@ public final class LauncherActivity extends AppContext {
                 composer.useNode();
             }
             Updater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeActions.set(setMeasurePolicy, composer, rootPolicy);
             Updater setLocals = ComposeConstants.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, rootLocals);
+            ComposeActions.set(setLocals, composer, rootLocals);
             Integer hash = rootKeyHash;
             Updater setKeyHash = ComposeConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hash);
-            NodeUpdater.reconcile(composer);
+            ComposeActions.set(setKeyHash, composer, hash);
+            ComposeActions.finishSet(composer);
             Updater setModifier = ComposeConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            ComposeActions.set(setModifier, composer, rootMaterialized);
             boolean thisChanged = composer.changedInstance(this);
             Object viewFactorySlot = composer.rememberedValue();
             if (thisChanged || viewFactorySlot == empty) {
@@ -872,11 +873,11 @@ public final class LauncherActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeActions.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeActions.set(setLocals, composer, columnLocals);
+            ComposeActions.set(setKeyHash, composer, columnKeyHash);
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(setModifier, composer, columnMaterialized);
             Text.show("\ufe3f  \u0989\u09aa\u09b0\u09c7 \u099f\u09be\u09a8\u09c1\u09a8: \u09b8\u09ac \u0985\u09cd\u09af\u09be\u09aa",
                     null, ColorInsets.colorFromLong(2298478591L), BitMaskUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                     262122);
@@ -906,7 +907,7 @@ public final class LauncherActivity extends AppContext {
             Function1 slideInOffset = (Function1) slideInSlot;
             TwoWayConverter offsetConverter = EnterExitTransitionKt.INT_OFFSET_CONVERTER;
             Map thresholds = VisibilityThresholds.thresholdMap;
-            FiniteAnimationSpec enterSpring = BackgroundAndSpring.spring(0.0F, 400.0F, new IntOffset(4294967297L), 1);
+            FiniteAnimationSpec enterSpring = Calendar.spring$default(0.0F, 400.0F, new IntOffset(4294967297L), 1);
             SlideOffsetLambda slideIn = new SlideOffsetLambda(slideInOffset, 0);
             EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slideIn, enterSpring), null, null, 125)).plus(EnterExitTransitionKt.fadeIn(null, 3));
             Object slideOutSlot = composer.rememberedValue();
@@ -915,7 +916,7 @@ public final class LauncherActivity extends AppContext {
                 composer.updateRememberedValue(slideOutSlot);
             }
             Function1 slideOutOffset = (Function1) slideOutSlot;
-            FiniteAnimationSpec exitSpring = BackgroundAndSpring.spring(0.0F, 400.0F, new IntOffset(4294967297L), 1);
+            FiniteAnimationSpec exitSpring = Calendar.spring$default(0.0F, 400.0F, new IntOffset(4294967297L), 1);
             SlideOffsetLambda slideOut = new SlideOffsetLambda(slideOutOffset, 1);
             PaddingAndLabels.AnimatedVisibility(sheetShown, null, enter, new ExitTransitionImpl(new TransitionData(null, new Slide(slideOut, exitSpring), null, null, 125)).plus(EnterExitTransitionKt.fadeOut(null, 3)),
                     null, Buttons.rememberComposableLambda(-822285523, new DrawerContent(1, this, selected), composer), composer, 200064, 18);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AppColors;
 import unnamed.AppContext;
-import unnamed.BackgroundAndSpring;
+import unnamed.Backgrounds;
 import unnamed.Bangla;
 import unnamed.BitMaskUtils;
 import unnamed.BitmapPainter;
@@ -32,6 +32,7 @@ import unnamed.ClipAndAndroidView;
 import unnamed.Color;
 import unnamed.ColorInsets;
 import unnamed.ColumnKt;
+import unnamed.ComposeActions;
 import unnamed.ComposeConstants;
 import unnamed.ComposeExtras;
 import unnamed.ComposeLambda;
@@ -62,12 +63,12 @@ import unnamed.LayoutWeightElement;
 import unnamed.ListChunks;
 import unnamed.LocalScope;
 import unnamed.MainContentRestart;
+import unnamed.MathUtils;
 import unnamed.MeasurePolicyImpl;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.MutableIntState;
 import unnamed.MutableValue;
-import unnamed.NodeUpdater;
 import unnamed.PaddingAndLabels;
 import unnamed.Pair;
 import unnamed.Prayer;
@@ -149,15 +150,15 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             ModifierChain trackModifier = ClipAndAndroidView.clip(SizeKt.height(new LayoutWeightElement(1.0f, true), 10.0f), ShapeFactory.roundedCorners(5.0f));
             long trackColor = ColorInsets.colorFromInt(587202559);
             Shape barShape = ClipAndAndroidView.RECTANGLE_SHAPE;
-            ModifierChain track = BackgroundAndSpring.background(trackModifier, trackColor, barShape);
+            ModifierChain track = Backgrounds.background(trackModifier, trackColor, barShape);
             MeasurePolicyImpl boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.TOP_START, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             LocalScope boxLocals = composer.currentCompositionLocalScope();
@@ -168,14 +169,14 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, boxLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(boxKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, boxModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, boxLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(boxKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, boxModifier);
             // Fractions below 0.01, including 0, are raised to 0.01, so a day with nothing
             // recorded still shows a sliver of colour. A fraction of 0.5 passes through unchanged.
-            BoxKt.Box(BackgroundAndSpring.background(SizeKt.fillMaxWidth(base, !(fraction < 0.01f) ? fraction : 0.01f).then(SizeKt.FILL_MAX_HEIGHT), color, barShape), composer, 0);
+            BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(base, !(fraction < 0.01f) ? fraction : 0.01f).then(SizeKt.FILL_MAX_HEIGHT), color, barShape), composer, 0);
             composer.endGroup(true);
             // ((dirty >> 6) & 14) moves label's field from the 128..256 range down to 2..4. The
             // 25008 ORed onto it is a fixed literal.
@@ -296,11 +297,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, hoursRowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, hoursRowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hoursRowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, hoursRowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, hoursRowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, hoursRowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hoursRowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, hoursRowModifier);
             String fromText = (String) studyFrom.getValue();
             LayoutWeightElement fromWeight = new LayoutWeightElement(1.0f, true);
             boolean fromPrefsChanged = composer.changedInstance(studyPreferences);
@@ -396,11 +397,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             String text = (granted ? "\u2713 " : "\u2717 ").concat(label);
             Text.show(text, new LayoutWeightElement(1.0f, true), ColorInsets.colorFromLong(granted ? 4287357092L : 4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Both branches call startReplaceableGroup with their own key, so the single endGroup(false) below always closes
@@ -554,7 +555,7 @@ public final class MainActivity extends AppContext {
             boolean hasNotifications = Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
             long background = AppColors.background();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ModifierChain screenModifier = PaddingAndLabels.padding(ComposeMisc.verticalScroll(ColorInsets.windowInsetsPadding(BackgroundAndSpring.backgroundColor(background, base), ColorInsets.SAFE_DRAWING), ComposeMisc.rememberScrollState(composer)), 18.0f);
+            ModifierChain screenModifier = PaddingAndLabels.padding(ComposeMisc.verticalScroll(ColorInsets.windowInsetsPadding(Backgrounds.backgroundColor(background, base), ColorInsets.SAFE_DRAWING), ComposeMisc.rememberScrollState(composer)), 18.0f);
             LayoutResult screenPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0f, new Checks(1)), UiConstants.START, composer, 6);
             int screenKey = Long.hashCode(ColorInsets.currentCompositeKeyHash(composer));
             LocalScope screenLocals = composer.currentCompositionLocalScope();
@@ -565,11 +566,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, screenPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, screenLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(screenKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, screenColumnModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, screenPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, screenLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(screenKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, screenColumnModifier);
             Text.show("\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u0998\u09a1\u09bc\u09bf", null, AppColors.ACCENT, BitMaskUtils.sp(28), FontFamilies.DEFAULT, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             boolean thisChanged = composer.changedInstance(this);
@@ -593,11 +594,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, prayerRowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, prayerRowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(prayerRowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, prayerRowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, prayerRowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, prayerRowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(prayerRowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, prayerRowModifier);
             composer.startReplaceableGroup(-1896181773);
             // startReplaceableGroup(-1896181773) pairs with the endGroup(false) after the loop. Each cell's
             // startReusableNode() pairs with the endGroup(true) at the end of its iteration.
@@ -612,11 +613,11 @@ public final class MainActivity extends AppContext {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, cellPolicy);
-                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, cellLocals);
-                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cellKey));
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, cellModifier);
+                ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, cellPolicy);
+                ComposeActions.set(ComposeConstants.SET_LOCALS, composer, cellLocals);
+                ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cellKey));
+                ComposeActions.finishSet(composer);
+                ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, cellModifier);
                 boolean prayed = dailyLog.isPrayerDone(today, prayer);
                 // The toggle is rebuilt when dailyLog, today or the prayer's ordinal reports a
                 // change. The ordinal is passed instead of the prayer object.
@@ -642,11 +643,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, zikrRowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, zikrRowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(zikrRowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, zikrRowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, zikrRowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, zikrRowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(zikrRowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, zikrRowModifier);
             boolean morningDone = dailyLog.isZikrDone(today, true);
             boolean morningChanged = composer.changedInstance(dailyLog) | composer.changedInstance(today);
             Object morningSlot = composer.rememberedValue();
@@ -709,11 +710,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, examRowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, examRowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(examRowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, examRowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, examRowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, examRowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(examRowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, examRowModifier);
             String examNameText = (String) examName.getValue();
             LayoutWeightElement examNameWeight = new LayoutWeightElement(1.0f, true);
             boolean examNameSettingsChanged = composer.changedInstance(settings);
@@ -877,11 +878,11 @@ public final class MainActivity extends AppContext {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, cityRowPolicy);
-                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, cityRowLocals);
-                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cityRowKey));
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, cityRowModifier);
+                ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, cityRowPolicy);
+                ComposeActions.set(ComposeConstants.SET_LOCALS, composer, cityRowLocals);
+                ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(cityRowKey));
+                ComposeActions.finishSet(composer);
+                ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, cityRowModifier);
                 composer.startReplaceableGroup(893916657);
                 for (City city : (Iterable<City>) rowCities) {
                     boolean selected = ComposeMisc.areEqual((String) cityState.getValue(), city.key);
@@ -910,11 +911,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, hijriRowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, hijriRowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hijriRowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, hijriRowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, hijriRowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, hijriRowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(hijriRowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, hijriRowModifier);
             boolean minusSettingsChanged = composer.changedInstance(settings);
             Object minusSlot = composer.rememberedValue();
             if (minusSettingsChanged || minusSlot == empty) {
@@ -999,11 +1000,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             Text.show(label, new LayoutWeightElement(1.0f, true), Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 384, 0, 262136);
             boolean isChecked = (Boolean) checkedState.getValue();
             // This equals 256 only when changedInstance(onCheckedChange) answered true above, or when the caller
@@ -1113,11 +1114,11 @@ public final class MainActivity extends AppContext {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, columnLocals);
-            NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(columnKey));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
+            ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeActions.set(ComposeConstants.SET_LOCALS, composer, columnLocals);
+            ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(columnKey));
+            ComposeActions.finishSet(composer);
+            ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             drawNote("\u09b9\u09b2\u09c1\u09a6 = \u09aa\u09a1\u09bc\u09be, \u09b2\u09be\u09b2/\u09b8\u09ac\u09c1\u099c = \u09ae\u09cb\u09ac\u09be\u0987\u09b2, \u09b6\u09c7\u09b7\u09c7 \u09a8\u09be\u09ae\u09be\u099c /\u09eb",
                     composer, ((dirty >> 3) & 112) | 6);
             composer.startReplaceableGroup(-2022738196);
@@ -1137,11 +1138,11 @@ public final class MainActivity extends AppContext {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
-                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
+                ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposeActions.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+                ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+                ComposeActions.finishSet(composer);
+                ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
                 // getValue() runs from 1 for Monday to 7 for Sunday. The index is therefore 0..6,
                 // and Bangla.weekdays must hold seven entries in Monday-first order.
                 String dayName = StringsKt.take((String) Bangla.weekdays.get(date.getDayOfWeek().getValue() - 1), 3);
@@ -1157,12 +1158,12 @@ public final class MainActivity extends AppContext {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, barsPolicy);
-                NodeUpdater.set(ComposeConstants.SET_LOCALS, composer, barsLocals);
-                NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(barsKey));
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, barsModifier);
-                float studyFraction = TextFieldAndGrid.coerceIn(studyMillis / scale, 0.0f, 1.0f);
+                ComposeActions.set(ComposeConstants.SET_MEASURE_POLICY, composer, barsPolicy);
+                ComposeActions.set(ComposeConstants.SET_LOCALS, composer, barsLocals);
+                ComposeActions.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(barsKey));
+                ComposeActions.finishSet(composer);
+                ComposeActions.set(ComposeConstants.SET_MODIFIER, composer, barsModifier);
+                float studyFraction = MathUtils.clamp(studyMillis / scale, 0.0f, 1.0f);
                 // The receiver's field is shifted from 256 to 2048 for drawProgressBar.
                 int barFlags = shiftedDirty & 7168;
                 // The study colour is a fixed AppColors value, so "| 48" marks the colour field as
@@ -1173,7 +1174,7 @@ public final class MainActivity extends AppContext {
                     composer.startReplaceableGroup(270159281);
                     // A phone value strictly above limitMillis switches to the other colour. A
                     // value equal to the limit still gets the within-limit colour.
-                    drawProgressBar(TextFieldAndGrid.coerceIn(phone.longValue() / scale, 0.0f, 1.0f),
+                    drawProgressBar(MathUtils.clamp(phone.longValue() / scale, 0.0f, 1.0f),
                             phone.longValue() > limitMillis ? ColorInsets.colorFromLong(4294929259L) : ColorInsets.colorFromLong(4287357092L), Bangla.duration(phone), composer, barFlags);
                 } else {
                     composer.startReplaceableGroup(-214889247);
