@@ -20,7 +20,6 @@ import unnamed.BitmapPainter;
 import unnamed.BorderStroke;
 import unnamed.BoxAlignment;
 import unnamed.BrushStops;
-import unnamed.ButtonDefaults;
 import unnamed.CardColors;
 import unnamed.CardDefaults;
 import unnamed.Checks;
@@ -50,6 +49,7 @@ import unnamed.FlowLayout;
 import unnamed.FocusScheduler;
 import unnamed.FontFamilies;
 import unnamed.Function2;
+import unnamed.GateButtonLabels;
 import unnamed.GateCallbacks;
 import unnamed.GateContent;
 import unnamed.GateContentBlock;
@@ -469,7 +469,7 @@ public final class GateActivity extends AppContext {
             long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
             long disabledContentColor = unspecified == 16L ? defaults.disabledContentColor : unspecified;
             ListFactory.card(onBack, backModifier, false, null, new CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor),
-                    null, null, null, ButtonDefaults.ELEVATION, composer, 805306416, 492);
+                    null, null, null, GateButtonLabels.BACK_LABEL, composer, 805306416, 492);
 
             BoxAlignment topStart = ComposeConstants.TOP_START;
             MeasurePolicyImpl footerPolicy = LayoutKt.columnMeasure(topStart, false);
@@ -545,7 +545,7 @@ public final class GateActivity extends AppContext {
                     openAction = new GateCallbacks(this, 2);
                     composer.updateRememberedValue(openAction);
                 }
-                ListFactory.button((ContentSlot) openAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ButtonDefaults.ELEVATION_ALT, composer, 805306416, 508);
+                ListFactory.button((ContentSlot) openAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, GateButtonLabels.OPEN_LABEL, composer, 805306416, 508);
                 composer.endGroup(false);
             }
             // The first call closes the footer box and the second closes the screen column.

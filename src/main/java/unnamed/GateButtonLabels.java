@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The gate's static button contents: ELEVATION is the back button's label, ELEVATION_ALT the open
+ * The gate's static button contents: BACK_LABEL is the back button's label, OPEN_LABEL the open
  * button's.
  */
-public final class ButtonDefaults implements Function3 {
-    public static final ComposeLambda ELEVATION = new ComposeLambda(-1216853208, false, new ButtonDefaults("ফিরে যাই"));
-    public static final ComposeLambda ELEVATION_ALT = new ComposeLambda(1573318975, false, new ButtonDefaults("খুলুন"));
+public final class GateButtonLabels implements Function3 {
+    public static final ComposeLambda BACK_LABEL = new ComposeLambda(-1216853208, false, new GateButtonLabels("ফিরে যাই"));
+    public static final ComposeLambda OPEN_LABEL = new ComposeLambda(1573318975, false, new GateButtonLabels("খুলুন"));
 
     public final String label;
 
-    public ButtonDefaults(String label) {
+    public GateButtonLabels(String label) {
         this.label = label;
     }
 
